@@ -1,0 +1,19 @@
+package com.evrelin.lib_common;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  @Deprecated
+  public static final String APPLICATION_ID = "com.evrelin.lib_common";
+
+  public static final String BUILD_TYPE = "debug";
+
+  public static final String FLAVOR = "";
+
+  public static final int VERSION_CODE = 300;
+
+  public static final String VERSION_NAME = "V3.0.0";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.evrelin.lib_common";
+
+  public static final boolean isDebug = false;
+}

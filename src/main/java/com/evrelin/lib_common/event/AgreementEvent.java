@@ -1,0 +1,7 @@
+package com.evrelin.lib_common.event;
+
+/**
+ * Carries no data, so only the event's type tells the receiver what happened.
+ */
+public class AgreementEvent {
+}

@@ -1,0 +1,7 @@
+package com.evrelin.lib_common.event;
+
+/**
+ * Empty marker event; it carries no data.
+ */
+public class PublishMomentSuccessEvent {
+}

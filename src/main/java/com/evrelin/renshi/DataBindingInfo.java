@@ -1,0 +1,6 @@
+package com.evrelin.renshi;
+
+/**
+ * Empty marker class. It has no fields or methods, so nothing here reads or stores binding data.
+ */
+public class DataBindingInfo {}
