@@ -1,0 +1,17 @@
+package com.evrelin.renshi.host;
+
+import com.evrelin.renshi.RenshiApp;
+
+/**
+ * The app's Application from the manifest, with the host's part done first: ARouter's route-map cache is
+ * filled (as the dex scan on a device would) before RenshiApp.onCreate() calls ARouter.init(this).
+ * Used by the start and the tests through @Config(application = HostApp.class).
+ */
+public class HostApp extends RenshiApp {
+    @Override
+    public void onCreate() {
+        ARouterHost.reset();
+        ARouterHost.seedRouteCache(this, ARouterHost.scanRouteClasses());
+        super.onCreate();
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrelin.renshi.host;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start (README): boots the app in Robolectric and obeys commands from standard input.
+ * Robolectric sets up its sandbox for a JUnit run, so the session runs as HostSession through JUnitCore.
+ */
+public final class Start {
+    private Start() {}
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(HostSession.class);
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

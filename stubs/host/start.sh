@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# The start: builds what it needs, then boots the app in Robolectric and reads commands from standard input
+# (screen, click <id or text>, type <id> <text>, back, wait <ms>, open <uri>, quit). See README.md.
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+mvn -B -q -DskipTests test-compile >&2
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/host-classpath.txt)" com.evrelin.renshi.host.Start "$@"
