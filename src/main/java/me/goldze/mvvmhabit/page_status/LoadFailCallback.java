@@ -1,0 +1,20 @@
+package me.goldze.mvvmhabit.page_status;
+
+import android.content.Context;
+import android.view.View;
+
+import com.kingja.loadsir.callback.Callback;
+
+/** The failed state: 加载失败，点击重试. A tap asks for a reload. */
+public class LoadFailCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        return 0;
+    }
+
+    @Override
+    protected View onBuildView(Context context) {
+        return StatusViews.build(context, false, 0, "加载失败，点击重试");
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the NetEase IM SDK's LoginInfo: the IM account and token that the app's backend hands out
+ * (userBaseDTO.userId / imToken), used to log in to the in-process IM stand-in.
+ */
+package com.netease.nimlib.sdk.auth;
+
+import java.io.Serializable;
+
+public class LoginInfo implements Serializable {
+    private final String account;
+    private final String token;
+
+    public LoginInfo(String account, String token) {
+        this.account = account;
+        this.token = token;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the NetEase IM SDK's FriendService (friend relations kept in NetEase's cloud).
+ * In-process: the logged-in account's black list lives in NimStore (FriendServiceImpl); a P2P message to
+ * an account that blocks the sender fails with 7101. Friends themselves are the app backend's business.
+ */
+package com.netease.nimlib.sdk.friend;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+
+import java.util.List;
+
+public interface FriendService {
+    InvocationFuture<Void> addToBlackList(String account);
+
+    InvocationFuture<Void> removeFromBlackList(String account);
+
+    boolean isInBlackList(String account);
+
+    List<String> getBlackList();
+}

@@ -1,0 +1,76 @@
+/*
+ * Part of the in-process stand-in for the NetEase IM SDK (stands in for NetEase's friend cloud):
+ * implements FriendService and FriendServiceObserve over the black lists in NimStore.
+ */
+package com.netease.nimlib.sdk.friend;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NimFuture;
+import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class FriendServiceImpl implements FriendService, FriendServiceObserve {
+    @Override
+    public InvocationFuture<Void> addToBlackList(String account) {
+        Set<String> black = myBlackList();
+        if (black == null || account == null) {
+            return NimFuture.failed(black == null ? ResponseCode.RES_EXCEPTION : ResponseCode.RES_EPARAM);
+        }
+        if (black.add(account)) {
+            NimStore.tell(NimStore.blackListObservers,
+                    new BlackListChangedNotify(Collections.singletonList(account), Collections.<String>emptyList()));
+        }
+        return NimFuture.success(null);
+    }
+
+    @Override
+    public InvocationFuture<Void> removeFromBlackList(String account) {
+        Set<String> black = myBlackList();
+        if (black == null) {
+            return NimFuture.failed(ResponseCode.RES_EXCEPTION);
+        }
+        if (black.remove(account)) {
+            NimStore.tell(NimStore.blackListObservers,
+                    new BlackListChangedNotify(Collections.<String>emptyList(), Collections.singletonList(account)));
+        }
+        return NimFuture.success(null);
+    }
+
+    @Override
+    public boolean isInBlackList(String account) {
+        Set<String> black = myBlackList();
+        return black != null && black.contains(account);
+    }
+
+    @Override
+    public List<String> getBlackList() {
+        Set<String> black = myBlackList();
+        return black == null ? new ArrayList<String>() : new ArrayList<>(black);
+    }
+
+    @Override
+    public void observeBlackListChangedNotify(Observer<BlackListChangedNotify> observer, boolean register) {
+        NimStore.register(NimStore.blackListObservers, observer, register);
+    }
+
+    /** The logged-in account's black list, or null when nobody is logged in. */
+    private static Set<String> myBlackList() {
+        String me = NimStore.account();
+        if (me == null) {
+            return null;
+        }
+        LinkedHashSet<String> black = NimStore.blackLists.get(me);
+        if (black == null) {
+            NimStore.blackLists.put(me, black = new LinkedHashSet<>());
+        }
+        return black;
+    }
+}
