@@ -1,0 +1,20 @@
+/*
+ * Stand-in for MagicIndicator's IPagerIndicator (net.lucode.hackware.magicindicator.buildins
+ * .commonnavigator.abs, hackware1993), which no registry serves: the mark under the current title; it
+ * gets the titles' positions and the pager's events.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+public interface IPagerIndicator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onPositionDataProvide(List<PositionData> dataList);
+}
