@@ -1,0 +1,28 @@
+package com.evrelin.lib_common.bean.mine;
+
+import java.io.Serializable;
+
+/**
+ * A field (industry) to choose.
+ */
+public class RealmsBean implements Serializable {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}
