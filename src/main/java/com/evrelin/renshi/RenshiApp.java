@@ -2,6 +2,9 @@ package com.evrelin.renshi;
 
 import android.app.Application;
 
+import com.evrelin.lib_common.global.AppGlobals;
+import com.evrelin.lib_common.monitor.NetworkRequestUtil;
+import com.evrelin.lib_common.utils.RsLocationUtil;
 import com.evrelin.lib_router.core.RouterManager;
 
 /**
@@ -12,6 +15,9 @@ public class RenshiApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppGlobals.init(this);
         RouterManager.initRouter(this);
+        new NetworkRequestUtil.Builder().create(this);
+        RsLocationUtil.getInstance().init(this);
     }
 }
