@@ -57,7 +57,10 @@ public class ScreenUtils {
     }
 
     private static DisplayMetrics metrics() {
-        Context context = AppGlobals.getContext();
-        return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
+        try {
+            return AppGlobals.getContext().getResources().getDisplayMetrics();
+        } catch (RuntimeException noApplicationYet) {
+            return Resources.getSystem().getDisplayMetrics();
+        }
     }
 }
