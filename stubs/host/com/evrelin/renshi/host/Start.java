@@ -6,12 +6,14 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start (README): boots the app in Robolectric and obeys commands from standard input.
- * Robolectric sets up its sandbox for a JUnit run, so the session runs as HostSession through JUnitCore.
+ * The backend stand-in (stubs/server) runs in this JVM; its SMS codes are printed here as the SMS gateway
+ * would send them. Robolectric sets up its sandbox for a JUnit run, so the session runs as HostSession through JUnitCore.
  */
 public final class Start {
     private Start() {}
 
     public static void main(String[] args) {
+        System.out.println("renshi stand-in server on http://127.0.0.1:" + HostServer.ensure().port() + "/");
         Result result = new JUnitCore().run(HostSession.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());

@@ -1,0 +1,21 @@
+package com.evrelin.renshi.host;
+
+import com.evrelin.stub.server.RenshiServer;
+
+/**
+ * The backend stand-in for the start and the tests: started once per JVM on a free loopback port, and the
+ * app's KnowConfig host setting (system property renshi.host) pointed at it before the app reads it.
+ */
+public final class HostServer {
+    private static RenshiServer server;
+
+    private HostServer() {}
+
+    public static synchronized RenshiServer ensure() {
+        if (server == null) {
+            server = RenshiServer.start(0);
+            System.setProperty("renshi.host", "http://127.0.0.1:" + server.port() + "/");
+        }
+        return server;
+    }
+}
