@@ -47,7 +47,6 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
-    private boolean pending;
     private BDLocation last;
 
     public LocationClient(Context context) {
@@ -69,14 +68,13 @@ public class LocationClient {
 
     public int requestLocation() {
         if (!started) return 1;
-        if (pending) return 6;
         report();
         return 0;
     }
 
     public void restart() {
         started = true;
-        if (!pending) report();
+        report();
     }
 
     public BDLocation getLastKnownLocation() {
@@ -84,9 +82,7 @@ public class LocationClient {
     }
 
     private void report() {
-        pending = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            pending = false;
             if (!started) return;
             BDLocation fix = readFix(option);
             last = fix;

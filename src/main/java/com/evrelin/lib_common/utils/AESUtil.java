@@ -1,7 +1,7 @@
 package com.evrelin.lib_common.utils;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
+import android.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -24,7 +24,7 @@ public class AESUtil {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY, "AES"));
             byte[] out = cipher.doFinal(content.getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(out);
+            return Base64.encodeToString(out, Base64.NO_WRAP);
         } catch (Exception e) {
             return "";
         }
@@ -37,7 +37,7 @@ public class AESUtil {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"));
-            byte[] out = cipher.doFinal(Base64.getDecoder().decode(content.trim()));
+            byte[] out = cipher.doFinal(Base64.decode(content.trim(), Base64.DEFAULT));
             return new String(out, StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "";
