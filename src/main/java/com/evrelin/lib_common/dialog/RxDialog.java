@@ -66,4 +66,14 @@ public class RxDialog extends Dialog {
         window.setAttributes(lp);
         mLayoutParams = lp;
     }
+
+    /** Makes the window fill the screen. */
+    public void setFullScreen() {
+        Window window = getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        window.setAttributes(lp);
+        mLayoutParams = lp;
+    }
 }

@@ -175,10 +175,10 @@ public class UpdateDialog extends UpdateBaseDialog {
         /**
          * Outside touches never cancel; mDialog is stored so button handlers can dismiss it.
          */
-        public UpdateBaseDialog build() {
+        public UpdateDialog build() {
             mDialog = new UpdateDialog(this);
             mDialog.setCanceledOnTouchOutside(false);
-            return mDialog;
+            return (UpdateDialog) mDialog;
         }
 
     }

@@ -131,6 +131,6 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAuthenticationBinding>bind(component, view, R.layout.activity_authentication);
+    return (ActivityAuthenticationBinding) bind(component, view, R.layout.activity_authentication);
   }
 }

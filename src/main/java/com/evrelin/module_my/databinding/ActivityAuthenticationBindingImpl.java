@@ -283,6 +283,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> authenticationVMShowSuccess = null;
         java.lang.Boolean authenticationVMShowOverGetValue = null;
         java.lang.Boolean authenticationVMShowSuccessGetValue = null;
+        java.lang.Boolean authenticationVMShowGoOnGetValue = null;
         int authenticationVMShowAuthViewVISIBLEViewGONE = 0;
         int authenticationVMShowSuccessViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> authenticationVMShowGoOn = null;

@@ -496,7 +496,6 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
         commonAgreementWebView.getWebView().getSettings().setUseWideViewPort(true);//关键点
         commonAgreementWebView.getWebView().getSettings().setLoadWithOverviewMode(true);
         //--环境变量
-        commonAgreementWebView.getWebView().getSettings().setAppCacheEnabled(true);
         commonAgreementWebView.getWebView().getSettings().setDomStorageEnabled(true);
         commonAgreementWebView.setTitle(title);
         commonAgreementWebView.setUrl(url);

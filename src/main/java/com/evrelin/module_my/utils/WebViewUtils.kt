@@ -47,12 +47,9 @@ class WebViewUtils(
         webSettings.userAgentString = ua + "-knowApp"
         //设置提供运行插件的支持 ON OFF ON_DEMAND
         webSettings.pluginState = WebSettings.PluginState.ON
-        //设置是否支持App Cache
-        webSettings.setAppCacheEnabled(true)
         //指定用于缓存的目录
         val cacheDir = mActivity.cacheDir
         val cachePath = cacheDir.absolutePath + "/webcache"
-        webSettings.setAppCachePath(cachePath)
         //指定数据库的存储路径
         webSettings.databasePath = cachePath
         //利用JavaScript打开窗口 Exposes JavaScript APIs for opening new windows

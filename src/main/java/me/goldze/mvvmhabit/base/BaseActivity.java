@@ -19,6 +19,7 @@ import com.kingja.loadsir.core.LoadService;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import me.goldze.mvvmhabit.page_status.EmptyCallback;
 import me.goldze.mvvmhabit.page_status.LoadFailCallback;
 import me.goldze.mvvmhabit.page_status.LoadingCallback;
 
@@ -104,6 +105,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /** Shows the screen's content in place of a page state. */
+    private void showPageStatus(BaseViewModel.Status status) {
+        if (mBaseLoadService == null) return;
+        if (status == BaseViewModel.Status.SUCCESS) mBaseLoadService.showSuccess();
+        else mBaseLoadService.showCallback(status == BaseViewModel.Status.EMPTY ? EmptyCallback.class : LoadFailCallback.class);
+    }
+
     public void showSuccess() {
         if (mBaseLoadService != null) {
             mBaseLoadService.showSuccess();
@@ -162,6 +169,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             uc.showDialogEvent.removeObservers(this);
             uc.dismissDialogEvent.removeObservers(this);
             uc.finishEvent.removeObservers(this);
+            uc.pageStatusEvent.removeObservers(this);
         }
         dismissDialog();
         if (binding != null) {
@@ -174,6 +182,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.showDialogEvent.observe(this, this::showDialog);
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
         uc.finishEvent.observe(this, v -> finish());
+        uc.pageStatusEvent.observe(this, this::showPageStatus);
     }
 
     /** The view model of the second type argument, kept by this activity through rotations. */

@@ -39,11 +39,19 @@ public class BaseViewModel extends AndroidViewModel {
         uc.finishEvent.call();
     }
 
+    /** The state of the screen's data: shown as the page's success, empty or failure state. */
+    public enum Status {EMPTY, SUCCESS, ERROR}
+
+    public void setPageStatus(Status status) {
+        uc.pageStatusEvent.setValue(status);
+    }
+
     /** The events a screen observes to carry out what its view model asks for. */
     public static final class UIChangeLiveData {
         final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Status> pageStatusEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Void> getFinishEvent() {
             return finishEvent;

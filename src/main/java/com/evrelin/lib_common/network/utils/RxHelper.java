@@ -2,6 +2,8 @@ package com.evrelin.lib_common.network.utils;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -21,5 +23,9 @@ public class RxHelper {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> ObservableTransformer<BaseResponse<T>, BaseResponse<T>> observableIO2Main(Fragment fragment) {
+        return observableIO2Main(fragment.getContext());
     }
 }
