@@ -14,7 +14,9 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evrelin.lib_router.core.NotFoundRouterActivity;
+import com.evrelin.lib_router.core.Router;
 import com.evrelin.lib_router.core.URLReceiveActivity;
+import com.evrelin.module_my.ui.WebContainerActivity;
 import com.evrelin.renshi.host.HostApp;
 
 import org.junit.Test;
@@ -42,6 +44,20 @@ public class AppStartTest {
         Postcard card = ARouter.getInstance().build("/connect/url");
         LogisticsCenter.completion(card);
         assertEquals(URLReceiveActivity.class, card.getDestination());
+    }
+
+    @Test
+    public void webLinkOpensTheWebContainer() throws InterruptedException {
+        new Router(Uri.parse("https://example.org/page"));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) { // the interceptors run on ARouter's own thread
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(WebContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.org/page", next.getStringExtra("url"));
     }
 
     @Test
