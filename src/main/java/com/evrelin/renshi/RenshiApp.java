@@ -16,6 +16,7 @@ public class RenshiApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppGlobals.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
         RouterManager.initRouter(this);
         new NetworkRequestUtil.Builder().create(this);
         RsLocationUtil.getInstance().init(this);
