@@ -7,6 +7,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.evrelin.model_meetup.DataBinderMapperImpl());
+        addMapper(new com.evrelin.module_circle.DataBinderMapperImpl());
         addMapper(new com.evrelin.module_my.DataBinderMapperImpl());
     }
 }

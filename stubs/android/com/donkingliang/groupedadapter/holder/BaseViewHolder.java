@@ -49,6 +49,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** Sets the visibility (View.VISIBLE, INVISIBLE or GONE) of the child view. */
+    public BaseViewHolder setVisible(int viewId, int visibility) {
+        get(viewId).setVisibility(visibility);
+        return this;
+    }
+
     public BaseViewHolder setImageResource(int viewId, int resId) {
         ImageView imageView = get(viewId);
         imageView.setImageResource(resId);

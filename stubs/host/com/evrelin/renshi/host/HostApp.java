@@ -4,12 +4,14 @@ import com.evrelin.renshi.RenshiApp;
 
 /**
  * The app's Application from the manifest, with the host's part done first: ARouter's route-map cache is
- * filled (as the dex scan on a device would) before RenshiApp.onCreate() calls ARouter.init(this).
+ * filled (as the dex scan on a device would) before RenshiApp.onCreate() calls ARouter.init(this), and the
+ * backend stand-in runs.
  * Used by the start and the tests through @Config(application = HostApp.class).
  */
 public class HostApp extends RenshiApp {
     @Override
     public void onCreate() {
+        HostServer.ensure();
         ARouterHost.reset();
         ARouterHost.seedRouteCache(this, ARouterHost.scanRouteClasses());
         super.onCreate();

@@ -57,7 +57,10 @@ final class MeetupApi {
                 Map<String, Object> su = st.signups.get(k), mt = st.meetups.get(i(su.get("meetupId"))), u = st.users.get(i(su.get("userId")));
                 if (mt != null && u != null && i(su.get("status")) != 20) out.add(u.get("nickname") + " 报名了「" + mt.get("meetupTitle") + "」");
             }
-            return m("list", out);
+            // a list of report lists; the home page rolls the first one
+            List<List<String>> lists = new ArrayList<>();
+            if (!out.isEmpty()) lists.add(out);
+            return m("list", lists);
         });
         s.on("renshi-meetup/meetup/getMeetupSignupExamineCount", r -> {
             int n = 0;
@@ -271,18 +274,21 @@ final class MeetupApi {
 
         /* ---- schedules ---- */
         s.on("renshi-meetup/plan/queryDateList", r -> {
-            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
-            List<List<Map<String, Object>>> weeks = new ArrayList<>();
-            for (int w = 0; w < 6; w++) {
-                List<Map<String, Object>> week = new ArrayList<>();
-                for (int d = 0; d < 7; d++) {
-                    LocalDate day = monday.plusDays(w * 7L + d);
-                    week.add(m("date", day.toString(), "year", day.getYear(), "month", day.getMonthValue(), "day", day.getDayOfMonth(),
-                            "week", d + 1, "weekStr", WEEK[d], "mark", agenda(st, r.user, day, day).isEmpty() ? 0 : 1));
+            // 4 pages of 28 days (4 rows of 7) as MyScheduleActivity reads them: page 1 starts today,
+            // page 0 is the 28 days before, pages 2 and 3 the 56 days after; week 1 = Monday … 7 = Sunday
+            LocalDate first = LocalDate.now().minusDays(28);
+            List<List<Map<String, Object>>> pages = new ArrayList<>();
+            for (int p = 0; p < 4; p++) {
+                List<Map<String, Object>> page = new ArrayList<>();
+                for (int d = 0; d < 28; d++) {
+                    LocalDate day = first.plusDays(p * 28L + d);
+                    int wd = day.getDayOfWeek().getValue();
+                    page.add(m("date", day.toString(), "year", day.getYear(), "month", day.getMonthValue(), "day", day.getDayOfMonth(),
+                            "week", wd, "weekStr", WEEK[wd - 1], "mark", agenda(st, r.user, day, day).isEmpty() ? 0 : 1));
                 }
-                weeks.add(week);
+                pages.add(page);
             }
-            return m("list", weeks);
+            return m("list", pages);
         });
         s.on("renshi-meetup/plan/queryPlanByDate", r -> {
             LocalDate from = day(r.str("beginTime")), to = day(r.str("endTime"));

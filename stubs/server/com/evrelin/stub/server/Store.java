@@ -449,16 +449,16 @@ public final class Store {
 
     /* ---------------------------------------------------------------- relations */
 
-    Map<String, Object> friendship(int a, int b) {
+    public Map<String, Object> friendship(int a, int b) {
         Map<Integer, Map<String, Object>> f = friends.get(a);
         return f == null ? null : f.get(b);
     }
 
-    boolean isFriend(int a, int b) {
+    public boolean isFriend(int a, int b) {
         return friendship(a, b) != null;
     }
 
-    void befriend(int a, int b, String marks, Object labels) {
+    public void befriend(int a, int b, String marks, Object labels) {
         friends.computeIfAbsent(a, x -> new LinkedHashMap<>()).put(b, m("nicknameMarks", marks == null ? "" : marks,
                 "labels", labels == null ? new ArrayList<>() : labels, "createTime", now()));
     }

@@ -496,6 +496,11 @@ public class AddrMapSelectActivity extends BaseActivity<ActivityAddrMapSelectBin
 
     private InfoWindow mInfoWindow = null;
 
+    /** The info window's navigation button (SelectPosClickListener): choose a map app to route to the point. */
+    void onSelectPos(double latitude, double longitude, View view) {
+        naviWithBaiduMap(new LatLng(latitude, longitude));
+    }
+
     private void naviWithBaiduMap(LatLng endPoint) {
         // The target is kept as strings so the popup's click handler can read it later. The Gaode
         // and Tencent branches parse these strings back into numbers.

@@ -152,12 +152,12 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
     private void initEvent() {
         ((ActivityChooseAddressBinding) this.binding).ivSubmit.setOnClickListener(v -> {
             // Submitting is only possible after a pick; selectAddr is returned to the caller as a
-            // Serializable extra under the key "entity".
+            // Parcelable extra under the key "entity".
             if (selectAddr == null) {
                 ToastUtils.showShort("请选择位置");
                 return;
             }
-            setResult(Activity.RESULT_OK, new Intent().putExtra("entity", (Serializable) selectAddr));
+            setResult(Activity.RESULT_OK, new Intent().putExtra("entity", selectAddr));
             finish();
         });
 

@@ -530,6 +530,12 @@ public class FriendCircleListAdapter extends RecyclerView.Adapter<FriendCircleLi
 
     private InputTextMsgDialog inputTextMsgDialog;
 
+    /** The comment button (FriendCircleItemClickListener): opens the comment input for this moment. */
+    @SuppressWarnings("unchecked")
+    void handleItemClick(List userList, long momentId, IntersectionHolder holder, List otherList, CommentCircleAdapter commentAdapter, MomentListBean moment, View view) {
+        postComment(userList, momentId, holder, otherList, commentAdapter, holder.itemView.getContext(), "", String.valueOf(moment.getMomentId()));
+    }
+
     /**
      * Shows the input dialog and forces the soft keyboard open. On submit, the comment is added to
      * this row locally and a CommentEvent is posted on RxBus with the moment id.

@@ -40,6 +40,8 @@ public class ShareDialogFragment extends BaseDialogFragment {
      * Guarded by a null check on every click, so clicks before a listener is set are dropped.
      */
     public OnItemClickListener linstener;
+    /** The WeChat entries only (friend or Moments); set instead of linstener by link shares. */
+    public ItemClickLinstener itemClickLinstener;
     /**
      * 是否展示分享图片：true展示
      */
@@ -223,8 +225,9 @@ public class ShareDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * Every entry forwards to linstener. None of them dismiss the dialog, so closing is left to
-     * the listener.
+     * Every entry forwards to linstener (the WeChat ones also to itemClickLinstener). None of them
+     * dismiss the dialog, so closing is left to the listener; with only itemClickLinstener set,
+     * cancel dismisses.
      */
     private void initEvent(View contentView) {
         contentView.findViewById(R.id.tv_share_pic).setOnClickListener(v -> {
@@ -236,11 +239,13 @@ public class ShareDialogFragment extends BaseDialogFragment {
             if (linstener != null) {
                 linstener.onShareWxClick();
             }
+            if (itemClickLinstener != null) itemClickLinstener.itemClick(ItemClickLinstener.TYPE_WX, true);
         });
         contentView.findViewById(R.id.tv_share_wx_circle).setOnClickListener(v -> {
             if (linstener != null) {
                 linstener.onShareWxCircleClick();
             }
+            if (itemClickLinstener != null) itemClickLinstener.itemClick(ItemClickLinstener.TYPE_WX_CIRCLE, false);
         });
         contentView.findViewById(R.id.tv_share_qq).setOnClickListener(v -> {
             if (linstener != null) {
@@ -270,6 +275,8 @@ public class ShareDialogFragment extends BaseDialogFragment {
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             if (linstener != null) {
                 linstener.onCancelClick();
+            } else if (itemClickLinstener != null) {
+                dismiss();
             }
         });
     }
@@ -281,6 +288,10 @@ public class ShareDialogFragment extends BaseDialogFragment {
 
     public void setLinstener(OnItemClickListener linstener) {
         this.linstener = linstener;
+    }
+
+    public void setLinstener(ItemClickLinstener itemClickLinstener) {
+        this.itemClickLinstener = itemClickLinstener;
     }
 
 
@@ -354,6 +365,13 @@ public class ShareDialogFragment extends BaseDialogFragment {
         void onShareCopyLinkClick();
 
         void onCancelClick();
+    }
+
+    /** isShareFriend: true for a WeChat friend, false for WeChat Moments (as ShareHelper.shareWebLink takes it). */
+    public interface ItemClickLinstener {
+        int TYPE_WX = 1, TYPE_WX_CIRCLE = 2;
+
+        void itemClick(int type, boolean isShareFriend);
     }
 
     public interface OnTeamItemClickListener {

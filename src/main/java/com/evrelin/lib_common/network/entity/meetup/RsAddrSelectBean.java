@@ -1,11 +1,13 @@
 package com.evrelin.lib_common.network.entity.meetup;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * A place picked on the map; coordinates are kept as strings.
+ * A place picked on the map; coordinates are kept as strings. The address pickers return it as a
+ * Parcelable extra "entity".
  */
-public class RsAddrSelectBean implements Serializable {
+public class RsAddrSelectBean implements Parcelable {
     private String addressSpecific;
     private String addressDetails;
     private String adCode;
@@ -33,6 +35,52 @@ public class RsAddrSelectBean implements Serializable {
         this.name = name;
         this.addressNum = addressNum;
     }
+
+    protected RsAddrSelectBean(Parcel in) {
+        addressSpecific = in.readString();
+        addressDetails = in.readString();
+        adCode = in.readString();
+        city = in.readString();
+        county = in.readString();
+        gpsLatitude = in.readString();
+        gpsLongitude = in.readString();
+        province = in.readString();
+        street = in.readString();
+        name = in.readString();
+        addressNum = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(addressSpecific);
+        dest.writeString(addressDetails);
+        dest.writeString(adCode);
+        dest.writeString(city);
+        dest.writeString(county);
+        dest.writeString(gpsLatitude);
+        dest.writeString(gpsLongitude);
+        dest.writeString(province);
+        dest.writeString(street);
+        dest.writeString(name);
+        dest.writeString(addressNum);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<RsAddrSelectBean> CREATOR = new Creator<RsAddrSelectBean>() {
+        @Override
+        public RsAddrSelectBean createFromParcel(Parcel in) {
+            return new RsAddrSelectBean(in);
+        }
+
+        @Override
+        public RsAddrSelectBean[] newArray(int size) {
+            return new RsAddrSelectBean[size];
+        }
+    };
 
     public String getAddressSpecific() {
         return addressSpecific;

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Latest sign-ups shown on the home page.
+ * Latest sign-ups shown on the home page: lists of report lines (the home page rolls the first).
  */
 public class SignUpReportBean implements Serializable {
-    private List<String> list;
+    private List<List<String>> list;
 
-    public List<String> getList() {
+    public List<List<String>> getList() {
         return list;
     }
 
-    public void setList(List<String> list) {
+    public void setList(List<List<String>> list) {
         this.list = list;
     }
 
