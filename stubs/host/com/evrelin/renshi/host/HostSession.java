@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: the app in Robolectric, driven by commands read from standard input, one a line
@@ -50,10 +52,14 @@ public class HostSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final PrintStream out = System.out;
     private int shots;
+    private android.widget.Toast lastToast;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the device's part: the user allows what the app asks for
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             out.println("no launcher activity in the manifest");
@@ -235,6 +241,9 @@ public class HostSession {
     }
 
     private void print() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
         out.println("activity: " + (stack.isEmpty() ? "(none)" : stack.peek().get().getClass().getName()));
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) out.println("dialog: " + d.getClass().getName());
