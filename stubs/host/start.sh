@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The start: builds what it needs, then boots the app in Robolectric and reads commands from standard input
-# (screen, click <id or text>, type <id> <text>, back, wait <ms>, open <uri>, quit). See README.md.
+# (screen, click <id or text>, type <id> <text>, back, wait <ms>, open <uri>, pick, quit). See README.md.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 mvn -B -q -DskipTests test-compile >&2

@@ -25,6 +25,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
@@ -83,7 +84,7 @@ public class HostSession {
             settle(0);
             print();
         }
-        while (!stack.isEmpty()) close(stack.pop());
+        while (!stack.isEmpty()) close(stack.pop(), true);
     }
 
     /** Runs one command; false on quit. */
@@ -118,8 +119,11 @@ public class HostSession {
             case "open":
                 start(new Intent(Intent.ACTION_VIEW, Uri.parse(rest(p, 1))));
                 break;
+            case "pick":
+                if (stack.isEmpty() || !HostGallery.pick(stack.peek().get())) out.println("no photo picker showing");
+                break;
             default:
-                out.println("commands: screen, click <id or text>, type <id> <text>, back, wait <ms>, open <uri>, quit");
+                out.println("commands: screen, click <id or text>, type <id> <text>, back, wait <ms>, open <uri>, pick, quit");
         }
         return true;
     }
@@ -180,17 +184,20 @@ public class HostSession {
             start(next);
             changed = true;
         }
-        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
-            close(stack.pop());
-            if (!stack.isEmpty()) stack.peek().start().resume();
+        ActivityController<? extends Activity> top = stack.peek();
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) { // also those under the top
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) continue;
+            stack.remove(c);
+            close(c, c == top);
             changed = true;
         }
+        if (!stack.isEmpty() && stack.peek() != top) stack.peek().start().resume();
         return changed;
     }
 
-    private void close(ActivityController<? extends Activity> c) {
+    private void close(ActivityController<? extends Activity> c, boolean shown) {
         try {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            if (!c.get().isDestroyed()) (shown ? c.pause().stop() : c).destroy();
         } catch (RuntimeException ignored) {
             // already torn down by the activity itself
         }
