@@ -1,0 +1,177 @@
+package com.evrelin.module_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.evrelin.lib_common.global.AppGlobals;
+import com.evrelin.lib_common.im.DemoCache;
+import com.evrelin.lib_common.network.entity.login.LoginInfo;
+import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_login.ui.login.GlideWelcomeActivity;
+import com.evrelin.module_login.ui.login.LoginActivity;
+import com.evrelin.module_login.ui.user.ChooseIndustryActivity;
+import com.evrelin.module_login.ui.user.ChooseSchoolActivity;
+import com.evrelin.module_login.ui.user.EnhanceInfoFirstActivity;
+import com.evrelin.module_login.ui.user.EnhanceInfoThirdActivity;
+import com.evrelin.module_login.ui.user.UserInfoSecondActivity;
+import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.Screens;
+import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostGallery;
+
+import java.security.Permission;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/** Start, guide, privacy terms, SMS login and registration, through the screens as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class LoginFlowTest {
+
+    @Before
+    public void freshInstall() {
+        SPUtils.getInstance().clear(); // SPUtils keeps its instances, and so the values, across the tests of one JVM
+        DemoCache.clear();
+        AppGlobals.setToken("");
+    }
+
+    @Test
+    public void firstStartShowsTheGuideThenLoginAndLaterStartsSkipIt() throws Exception {
+        Screens s = Screens.launch().on(GlideWelcomeActivity.class);
+        s.click(R.id.tv_go).click(R.id.tv_go);
+        assertEquals("GO !", s.<TextView>view(R.id.tv_go).getText().toString());
+        s.click(R.id.tv_go).on(LoginActivity.class);
+        Screens.launch().on(LoginActivity.class);
+    }
+
+    @Test
+    public void decliningThePrivacyTermsClosesTheApp() throws Exception {
+        SPUtils.getInstance().put("FistOpenApp", 1);
+        Screens s = Screens.launch().on(LoginActivity.class);
+        Activity login = s.top();
+        SecurityManager noExit = new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        };
+        System.setSecurityManager(noExit);
+        try {
+            s.click(R.id.tv_no_agree); // the app ends its process with System.exit(0)
+            fail("the app did not exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(login.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(-1, SPUtils.getInstance().getInt("Agreement"));
+    }
+
+    @Test
+    public void smsLoginTakesAnExistingUserHomeAndTheTokenServesLaterCalls() throws Exception {
+        Map<String, Object> user = Backend.server().store().users.get(registeredUser("13800003001").getUserBaseDTO().getUserId());
+        login("13800003001", true).on(HomeActivity.class);
+        Map<?, ?> device = (Map<?, ?>) user.get("device"); // postDeviceInfo with the new token
+        assertEquals(1, device.get("login"));
+        assertEquals(String.valueOf(user.get("userId")), DemoCache.getAccount());
+    }
+
+    @Test
+    public void wrongCodeKeepsTheLoginScreenWithTheServersMessage() throws Exception {
+        Screens s = login("13800003002", false);
+        s.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(s.top() instanceof LoginActivity);
+        assertFalse(s.top().isFinishing());
+        assertEquals("", AppGlobals.getToken());
+    }
+
+    @Test
+    public void registrationStepsSaveWhatWasEnteredAndEndHome() throws Exception {
+        Screens s = login("13800003003", true).on(EnhanceInfoFirstActivity.class);
+        s.click(R.id.iv_pic);
+        s.until(() -> HostGallery.pick(s.top())).until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        s.type(R.id.et_nick_name, "小明").click(R.id.iv_male).click(R.id.tv_birthday).click(R.id.tv_finish); // opens on 2000-01-01
+        s.click(R.id.submit).on(UserInfoSecondActivity.class);
+
+        s.click(R.id.tv_home).click(R.id.tv_finish); // the first province and city: 北京市
+        s.click(R.id.tv_school).on(ChooseSchoolActivity.class).type(R.id.edit_school, "浙江");
+        s.click("浙江大学").click(R.id.tv_right).on(UserInfoSecondActivity.class);
+        s.click(R.id.tv_industry).on(ChooseIndustryActivity.class).click("互联网").click("教育").click(R.id.tv_right).on(UserInfoSecondActivity.class);
+        s.type(R.id.et_life, "爱跑步").click(R.id.submit).on(EnhanceInfoThirdActivity.class);
+
+        s.type(R.id.edit_city, "杭州").click("杭州市").click(R.id.button).on(HomeActivity.class);
+
+        Map<String, Object> user = Backend.server().store().users.get(UserSpHelper.getUserId());
+        assertEquals("小明", user.get("nickname"));
+        assertEquals(1, user.get("sex"));
+        assertEquals("2000-01-01", user.get("birthday"));
+        assertEquals("北京市", user.get("city"));
+        assertEquals("浙江大学", user.get("school"));
+        assertEquals("10335", user.get("schoolCode"));
+        assertEquals(List.of(1, 3), user.get("userRealm"));
+        assertEquals("爱跑步", user.get("aboutMe"));
+        assertEquals("杭州市", user.get("residentCity"));
+        assertEquals(4, user.get("pageCompleteNum"));
+    }
+
+    @Test
+    public void aStartWithAnExpiredTokenLogsOutToTheLoginScreen() throws Exception {
+        LoginInfo saved = registeredUser("13800003004"); // as a past login left it, the token since expired
+        saved.setToken("expired");
+        UserSpHelper.saveLoginInfo(saved);
+        SPUtils.getInstance().put("FistOpenApp", 1);
+        SPUtils.getInstance().put("Agreement", 1);
+        SPUtils.getInstance().put("login_next_page", "/login/homepage");
+        DemoCache.setAccount(String.valueOf(saved.getUserBaseDTO().getUserId())); // what the app's start restores
+
+        Screens s = Screens.launch().until(() -> "登录超时".equals(ShadowToast.getTextOfLatestToast())); // the home frame's calls get 40130
+        s.until(() -> s.top() instanceof LoginActivity);
+        assertEquals("", AppGlobals.getToken());
+        assertEquals("", UserSpHelper.getToken());
+        assertEquals("13800003004", SPUtils.getInstance().getString("lastPhoneNum"));
+    }
+
+    /** A user who completed registration: made through the app's login services, marked complete on the server. */
+    private static LoginInfo registeredUser(String phone) {
+        LoginInfo info = Backend.login(phone);
+        Map<String, Object> user = Backend.server().store().users.get(info.getUserBaseDTO().getUserId());
+        user.put("isNewUser", 0);
+        user.put("pageCompleteNum", 4);
+        AppGlobals.setToken("");
+        return info;
+    }
+
+    /** Starts the app (guide and terms seen before), asks for a code and types it, or a wrong one. */
+    private static Screens login(String phone, boolean rightCode) throws Exception {
+        SPUtils.getInstance().put("FistOpenApp", 1);
+        SPUtils.getInstance().put("Agreement", 1);
+        Screens s = Screens.launch().on(LoginActivity.class);
+        s.type(R.id.et_phone_num, phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7));
+        s.click(R.id.checkbox_agree).click(R.id.tv_send_msg).until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        int code = Integer.parseInt(Backend.smsCode(phone));
+        s.type(R.id.et_msg_code, String.format("%06d", rightCode ? code : (code + 1) % 1000000));
+        return s;
+    }
+}
