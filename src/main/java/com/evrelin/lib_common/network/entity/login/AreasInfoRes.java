@@ -1,12 +1,14 @@
 package com.evrelin.lib_common.network.entity.login;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * A province with its cities, for the home-town picker.
  */
-public class AreasInfoRes implements Serializable {
+public class AreasInfoRes implements Serializable, IPickerViewData {
     private int id;
     private String name;
     private List<ChildrensBean> childrens;
@@ -25,6 +27,11 @@ public class AreasInfoRes implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 
     public List<ChildrensBean> getChildrens() {
