@@ -45,7 +45,7 @@ final class MeetupApi {
         s.on("renshi-meetup/meetup/queryMeetupListByTab", r -> feed(st, r, tabKind(st, r.integer("tabId", 0))));
         s.on("renshi-meetup/meetup/queryAllMeetup", r -> feed(st, r, "all"));
         s.on("renshi-meetup/meetup/queryFeaturedMeetup", r -> {
-            int city = r.integer("cityCode", 0);
+            int city = cityOf(st, r.integer("cityCode", 0));
             List<Map<String, Object>> l = filter(visible(st, r.user), mt -> city == 0 || i(mt.get("cityCode")) == city);
             l.sort(Comparator.comparingInt((Map<String, Object> mt) -> -signups(st, mt, 10, 30).size()).thenComparing(mt -> s(mt.get("beginTime"))));
             return m("pageInfoMeetups", views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)),
@@ -170,7 +170,7 @@ final class MeetupApi {
             if (to != 30 && to != 40) throw new RenshiServer.Fail(5000, "审核结果只能是通过或拒绝");
             if (i(su.get("status")) == 30) throw new RenshiServer.Fail(80001, "已通过该报名");
             if (i(su.get("status")) != 10) throw new RenshiServer.Fail(5000, "这条报名已处理");
-            if (to == 30 && passCount(st, mt) + 1 + i(su.get("togetherNum")) > i(mt.get("meetupNum"))) {
+            if (to == 30 && i(mt.get("meetupNum")) > 0 && passCount(st, mt) + 1 + i(su.get("togetherNum")) > i(mt.get("meetupNum"))) {
                 throw new RenshiServer.Fail(80002, "报名通过人数已满");
             }
             su.put("status", to);
@@ -352,7 +352,13 @@ final class MeetupApi {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
             List<Map<String, Object>> l = new ArrayList<>();
             for (Object id : list2(team.get("meetupHistory"))) if (st.meetups.get(i(id)) != null) l.add(st.meetups.get(i(id)));
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            Map<String, Object> page = views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            // the chat's meetup tab splits this at '-' into its date and time fields
+            for (Map<String, Object> v : list(page.get("list"))) {
+                LocalDateTime b = Store.time(v.get("beginTime"));
+                if (b != null) v.put("beginTimeFormat", b.format(DateTimeFormatter.ofPattern("MM月dd日")) + "-" + b.format(DateTimeFormatter.ofPattern("HH:mm")));
+            }
+            return page;
         });
         s.on("renshi-meetup/im/saveTeamMeetupHistory", r -> {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
@@ -519,7 +525,7 @@ final class MeetupApi {
         su.put("orderNo", "RS" + mt.get("meetupId") + su.get("userId") + (System.currentTimeMillis() % 100000));
         su.put("ticketStatus", 10);
         GroupApi.join(st, mt, i(su.get("userId")));
-        if (passCount(st, mt) >= i(mt.get("meetupNum"))) mt.put("full", true);
+        if (i(mt.get("meetupNum")) > 0 && passCount(st, mt) >= i(mt.get("meetupNum"))) mt.put("full", true);
     }
 
     private static Object signUp(Store st, Req r) {
@@ -531,7 +537,7 @@ final class MeetupApi {
         Map<String, Object> su = signup(st, i(mt.get("meetupId")), uid);
         if (su != null && (i(su.get("status")) == 10 || i(su.get("status")) == 30)) throw new RenshiServer.Fail(5000, "你已报名");
         if (su != null && i(su.get("status")) == 40) throw new RenshiServer.Fail(5000, "你的报名未通过审核");
-        if (passCount(st, mt) + 1 + together > i(mt.get("meetupNum"))) throw new RenshiServer.Fail(5000, "报名人数已满");
+        if (i(mt.get("meetupNum")) > 0 && passCount(st, mt) + 1 + together > i(mt.get("meetupNum"))) throw new RenshiServer.Fail(5000, "报名人数已满");
         if (su == null) st.signups.add(su = m("meetupId", mt.get("meetupId"), "userId", uid));
         boolean auto = i(mt.get("examine")) != 1;
         su.put("status", auto ? 30 : 10);
@@ -582,7 +588,7 @@ final class MeetupApi {
             mt.put("beginTime", begin.format(Store.TIME));
         }
         int num = i(b.getOrDefault("meetupNum", mt.getOrDefault("meetupNum", 0)));
-        if (num <= 0) throw new RenshiServer.Fail(40020, "请选择人数");
+        if (num < 0) throw new RenshiServer.Fail(40020, "请选择人数"); // 0: no expected number (the publish steps send none)
         int type = i(b.getOrDefault("costType", mt.getOrDefault("costType", 2)));
         int cb = i(b.getOrDefault("costBegin", mt.get("costBegin"))), ce = i(b.getOrDefault("costEnd", mt.get("costEnd")));
         if (type == 1 && (cb < 0 || ce < cb)) throw new RenshiServer.Fail(40020, "费用区间有误");
@@ -634,8 +640,14 @@ final class MeetupApi {
         return filter(st.meetups.values(), mt -> i(mt.get("status")) == 1 && status(mt) < 30 && !st.blocked(i(mt.get("userId")), me));
     }
 
+    /** The city of a city or district code (the app sends the located district's adcode). */
+    private static int cityOf(Store st, int code) {
+        Map<String, Object> c = code == 0 ? null : st.city(code);
+        return c == null ? code : i(c.get("code"));
+    }
+
     private static Object feed(Store st, Req r, String kind) {
-        int me = i(r.user.get("userId")), city = r.integer("code", 0), type = r.integer("type", 1), order = r.integer("orderBy", 1);
+        int me = i(r.user.get("userId")), city = cityOf(st, r.integer("code", 0)), type = r.integer("type", 1), order = r.integer("orderBy", 1);
         LocalDate today = LocalDate.now();
         List<Map<String, Object>> l = filter(visible(st, r.user), mt -> {
             if (city != 0 && i(mt.get("cityCode")) != city && !"follow".equals(kind)) return false;
