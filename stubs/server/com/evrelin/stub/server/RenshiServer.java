@@ -44,6 +44,13 @@ public final class RenshiServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    static {
+        // The JDK server drops idle keep-alive connections after 30 s, while the app's OkHttp pool keeps them
+        // for 5 min and reuses them for GETs unchecked: after a pause every pooled connection failed
+        // ("unexpected end of stream") and the app's request with them. Keep them as long as the client does.
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
+    }
+
     private final HttpServer http;
     private final ExecutorService pool;
     private final Store store;
