@@ -272,6 +272,7 @@ public final class NimStore {
         attachmentParser = null;
         messageFilter = null;
         teamSeq = 100000;
+        NimCloud.fetched.clear();
         for (Map<?, ?> map : new Map<?, ?>[]{recents, teams, members, pendingInvites, users, blackLists, clearedBefore, teamReaders}) {
             map.clear();
         }

@@ -21,6 +21,15 @@ final class GroupApi {
     }
 
     static void register(RenshiServer s, Store st) {
+        // Not an app path: what this server tells NetEase's IM cloud through its server API (read by the IM stand-in).
+        s.open("nim/team", r -> {
+            Map<String, Object> t = st.teams.get(r.str("tid"));
+            if (t == null) throw new RenshiServer.Fail(404, "no such team");
+            List<String> ids = new ArrayList<>();
+            for (int uid : members(t)) ids.add(String.valueOf(uid));
+            return m("tname", t.get("tname"), "icon", t.get("icon"), "owner", s(t.get("owner")), "announcement", t.get("announcement"),
+                    "valid", i(t.get("status")) == 1, "members", ids);
+        });
         s.on("renshi-im/group/chat/createGroupChat", r -> created(create(st, r)));
         s.on("renshi-im/group/chat/userGroupChatList", r -> mineAndJoined(st, r.user));
         s.on("renshi-im/group/chat/userGroupChatAll", r -> mineAndJoined(st, r.user));

@@ -24,6 +24,11 @@ final class UserApi {
     }
 
     static void register(RenshiServer s, Store st) {
+        // Not an app path: the user card this server gives NetEase's IM cloud (read by the IM stand-in).
+        s.open("nim/user", r -> {
+            Map<String, Object> u = st.user(r.integer("account"));
+            return m("name", u.get("nickname"), "avatar", u.get("picture"));
+        });
         /* ---- login ---- */
         s.open("renshi-user/login/sendVerificationCode", r -> {
             String phone = phone(r.str("encryptMobile"));

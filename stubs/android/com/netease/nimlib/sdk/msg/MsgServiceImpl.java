@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NimFuture;
+import com.netease.nimlib.sdk.NimCloud;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.ResponseCode;
@@ -74,6 +75,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
             return black != null && black.contains(me) ? ResponseCode.RES_IN_BLACK_LIST : ResponseCode.RES_SUCCESS;
         }
         if (m.sessionType == SessionTypeEnum.Team) {
+            NimCloud.syncTeam(m.sessionId);
             TeamImpl team = NimStore.teams.get(m.sessionId);
             if (team == null || !team.valid) {
                 return ResponseCode.RES_ETEAM_NOT_EXIST;

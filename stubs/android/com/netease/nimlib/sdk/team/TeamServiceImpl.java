@@ -7,6 +7,7 @@ package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NimFuture;
+import com.netease.nimlib.sdk.NimCloud;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.ResponseCode;
@@ -100,11 +101,13 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
 
     @Override
     public Team queryTeamBlock(String tid) {
+        NimCloud.syncTeam(tid);
         return NimStore.teams.get(tid);
     }
 
     @Override
     public InvocationFuture<List<TeamMember>> queryMemberList(String tid) {
+        NimCloud.syncTeam(tid);
         Map<String, TeamMemberImpl> members = NimStore.members.get(tid);
         if (members == null) {
             return NimFuture.failed(ResponseCode.RES_ETEAM_NOT_EXIST);
@@ -120,6 +123,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
 
     @Override
     public TeamMember queryTeamMemberBlock(String tid, String account) {
+        NimCloud.syncTeam(tid);
         return NimStore.member(tid, account);
     }
 
@@ -351,6 +355,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
 
     /** A team that exists and is not dismissed, or null. */
     private static TeamImpl team(String tid) {
+        NimCloud.syncTeam(tid);
         TeamImpl team = tid == null ? null : NimStore.teams.get(tid);
         return team != null && team.valid ? team : null;
     }

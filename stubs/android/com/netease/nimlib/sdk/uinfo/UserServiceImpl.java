@@ -6,6 +6,7 @@ package com.netease.nimlib.sdk.uinfo;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NimFuture;
+import com.netease.nimlib.sdk.NimCloud;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
@@ -15,6 +16,7 @@ import java.util.List;
 public class UserServiceImpl implements UserService {
     @Override
     public NimUserInfo getUserInfo(String account) {
+        NimCloud.syncUser(account);
         return account == null ? null : NimStore.users.get(account);
     }
 
@@ -24,6 +26,7 @@ public class UserServiceImpl implements UserService {
         if (accounts != null) {
             for (String account : accounts) {
                 if (account != null) {
+                    NimCloud.syncUser(account);
                     list.add(NimStore.ensureUser(account));
                 }
             }
