@@ -259,7 +259,11 @@ final class MeetupApi {
             return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
         });
         s.on("renshi-meetup/meetup/queryHisMeetupList", r -> {
-            Map<String, Object> other = st.user(r.integer("userId"));
+            // its "userId" is the user's userCode (the 认识号), as MineHomeActivity sends it
+            Map<String, Object> found = null;
+            for (Map<String, Object> u : st.users.values()) if (i(u.get("userCode")) == r.integer("userId")) found = u;
+            if (found == null) throw new RenshiServer.Fail(5000, "用户不存在");
+            Map<String, Object> other = found;
             List<Map<String, Object>> l = filter(joined(st, other, true), mt -> !st.blocked(i(other.get("userId")), i(r.user.get("userId"))));
             l.sort(Comparator.comparing((Map<String, Object> mt) -> s(mt.get("beginTime"))).reversed());
             return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
