@@ -57,6 +57,7 @@ public class UpdateTeamNameActivity extends BaseActivity<ActivityUpdateTeamNameB
         binding.topBar.setRightClickListener(v -> save());
         viewModel.teamName.observe(this, name -> viewModel.showClear.setValue(!TextUtils.isEmpty(name)));
         viewModel.teamName.setValue(tname);
+        binding.executePendingBindings(); // the field holds the name before the cursor goes to its end
         if (!TextUtils.isEmpty(tname)) {
             binding.editName.setSelection(tname.length());
         }
