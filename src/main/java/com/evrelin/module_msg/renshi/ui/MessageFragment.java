@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.event.HomeEvent;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.network.utils.BaseObserver;
@@ -66,8 +69,9 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * The messages tab of the home frame: the recent chats (newest first, with unread counts), the
- * new-friend badge on the contacts button, a prompt to turn notifications on, and the recommended
- * city team and teams below. A tap on a chat opens it; the "more" button offers adding a friend,
+ * newest friend applicant's avatar and the badge on the contacts button, a prompt to turn
+ * notifications on, one to complete the profile when it is not, and the recommended city team
+ * and teams below. A tap on a chat opens it; the "more" button offers adding a friend,
  * starting a group chat and scanning a code.
  */
 @Route(path = "/message/renshi/ui/message")
@@ -100,6 +104,17 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
         registerRxBus();
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentObserver, true);
         viewModel.getRecommendList(String.valueOf(UserSpHelper.getResidentCityCode()));
+        viewModel.mAvatar.observe(getViewLifecycleOwner(), avatar -> Glide.with(this).load(avatar)
+                .placeholder(R.drawable.icon_more_people).apply(RequestOptions.circleCropTransform()).into(binding.ivGoContacts));
+        viewModel.needShowCompleteInfoDialog.observe(getViewLifecycleOwner(), notComplete -> {
+            if (notComplete != null && notComplete != 0) {
+                CommonDialog.getInstance().showTwoButtonAndTitleDialog(requireContext(), "", "完善资料，让更多人认识你", "去完善", "以后再说", v -> {
+                            CommonDialog.getInstance().dismissDialog();
+                            viewModel.queryMineInfo();
+                        }, v -> CommonDialog.getInstance().dismissDialog());
+            }
+        });
+        viewModel.queryIsCompleteInfo();
     }
 
     @Override
@@ -110,6 +125,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
         }
         loadRecentContacts();
         requestApplyCount();
+        viewModel.getLastedFriendAvatar();
         viewModel.showOpenSet.setValue(!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled());
     }
 
@@ -174,12 +190,13 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
         });
         contentView.findViewById(R.id.go_chat).setOnClickListener(v -> {
             popWindow.dissmiss();
-            ARouter.getInstance().build("/message/renshi/ui/select_friend").withInt("type", 1).navigation();
+            ARouter.getInstance().build("/message/create_team").navigation();
         });
         contentView.findViewById(R.id.go_scan).setOnClickListener(v -> {
             popWindow.dissmiss();
             ARouter.getInstance().build("/message/renshi/ui/scan_code").navigation();
         });
+        contentView.findViewById(R.id.rl_close).setOnClickListener(v -> popWindow.dissmiss());
         popWindow = new CustomPopWindow.PopupWindowBuilder(getContext()).setView(contentView)
                 .enableBackgroundDark(false)
                 .enableOutsideTouchableDissmiss(true)
