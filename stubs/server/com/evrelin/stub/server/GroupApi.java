@@ -346,12 +346,12 @@ final class GroupApi {
         return m("userAdminGroupChat", admin, "userMemberGroupChat", member);
     }
 
-    /** Public teams in a city the user is not in, for the message tab's recommendations. */
+    /** Public meetup groups in a city the user is not in, for the message tab's recommendations (its list takes type 1 for the city team). */
     static List<Map<String, Object>> recommended(Store st, Map<String, Object> u, int cityCode) {
         int me = i(u.get("userId"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> t : st.teams.values()) {
-            if (i(t.get("status")) != 1 || i(t.get("type")) == 3 || i(t.get("open")) != 1 || i(t.get("joinMode")) != 0 || members(t).contains(me)) continue;
+            if (i(t.get("status")) != 1 || i(t.get("type")) != 2 || i(t.get("open")) != 1 || i(t.get("joinMode")) != 0 || members(t).contains(me)) continue;
             Map<String, Object> owner = st.users.get(i(t.get("owner")));
             if (owner == null || cityCode != 0 && i(owner.get("residentCityCode")) != cityCode) continue;
             Map<String, Object> x = item(t);
