@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.evrelin.lib_common.event.HomeEvent;
 import com.evrelin.lib_common.network.entity.meetup.ApplyInfoRes;
 import com.evrelin.lib_common.network.entity.msg.ApplyPassReq;
 import com.evrelin.lib_common.network.entity.msg.LabelBean;
@@ -135,6 +136,7 @@ public class AddFriendVerifyViewModel extends BaseViewModel {
                         // The friend-manage event is posted before the screen finishes, so
                         // listeners refresh while this view model is still alive.
                         RxBus.getDefault().post(new FriendManageEvent(1));
+                        RxBus.getDefault().post(new HomeEvent(HomeEvent.UPDATE_CONTACT));
                         dismissDialog();
                         finish();
                     }
