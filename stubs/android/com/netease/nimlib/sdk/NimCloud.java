@@ -2,14 +2,27 @@
  * Part of the in-process stand-in for the NetEase IM SDK (not an SDK class): what the app's server puts into
  * NetEase's cloud through NetEase's server API - the teams it makes (meetup groups, group chats) with their
  * members, and the users' names and avatars. The backend stand-in (system property renshi.host) answers for them
- * at nim/team and nim/user; a team or user is brought into NimStore when the app looks it up.
+ * at nim/team and nim/user; a team or user is brought into NimStore when the app looks it up, and (the SDK's long
+ * connection) the teams this device knows are read again each second once the app observes team changes, what the
+ * server changed in them being told to the observers as NetEase's pushes would; the cards the server sends into chats
+ * (nim/messages) arrive then too. A team changed in the IM (joined, left, dismissed, handed over) is reported to the
+ * server (nim/team/...) as NetEase's callbacks to the app's server would.
  */
 package com.netease.nimlib.sdk;
 
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessageImpl;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.team.model.TeamImpl;
 import com.netease.nimlib.sdk.team.model.TeamMemberImpl;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,10 +32,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,15 +48,41 @@ public final class NimCloud {
 
     private NimCloud() {}
 
-    /** Brings the server's team into NimStore: name, icon, owner, announcement, members. Nothing when the server does not know it. */
+    /** The main looper the connection runs on (a new one, in a new test, connects again). */
+    private static Looper connected;
+
+    /** Starts the connection's re-reading of the known teams, once per main looper. */
+    public static void connect() {
+        Looper main = Looper.getMainLooper();
+        if (connected == main) return;
+        connected = main;
+        Handler handler = new Handler(main);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (connected != main) return;
+                for (String tid : new ArrayList<>(NimStore.teams.keySet())) syncTeam(tid);
+                receiveCards();
+                handler.postDelayed(this, 1000);
+            }
+        }, 1000);
+    }
+
+    /**
+     * Brings the server's team into NimStore: name, icon, owner, announcement, members. Nothing when the server does
+     * not know it. Changes to a team this device knew are told to the team and member observers.
+     */
     public static void syncTeam(String tid) {
         JSONObject t = tid == null || recent("t" + tid) ? null : get("nim/team?tid=", tid);
         if (t == null) return;
         TeamImpl team = NimStore.teams.get(tid);
+        boolean known = team != null;
         if (team == null) {
             NimStore.teams.put(tid, team = new TeamImpl(tid, TeamTypeEnum.Advanced));
             team.createTime = NimStore.now();
         }
+        String before = team.name + "|" + team.icon + "|" + team.creator + "|" + team.announcement + "|" + team.valid;
+        List<TeamMember> joined = new ArrayList<>(), left = new ArrayList<>(); // joined: new or changed members
         team.name = t.optString("tname");
         team.icon = t.optString("icon");
         team.creator = t.optString("owner");
@@ -53,19 +95,60 @@ public final class NimCloud {
         for (int i = 0; ids != null && i < ids.length(); i++) {
             String account = ids.optString(i);
             now.add(account);
-            if (!members.containsKey(account)) {
-                members.put(account, new TeamMemberImpl(tid, account,
-                        account.equals(team.creator) ? TeamMemberType.Owner : TeamMemberType.Normal, team.creator, NimStore.now()));
+            TeamMemberType type = account.equals(team.creator) ? TeamMemberType.Owner : TeamMemberType.Normal;
+            TeamMemberImpl m = members.get(account);
+            if (m == null) {
+                members.put(account, m = new TeamMemberImpl(tid, account, type, team.creator, NimStore.now()));
+                joined.add(m);
                 syncUser(account);
+            } else if ((m.type == TeamMemberType.Owner) != (type == TeamMemberType.Owner)) {
+                m.type = type; // the owner the server moved the team to
+                joined.add(m);
             }
         }
         for (Iterator<TeamMemberImpl> it = members.values().iterator(); it.hasNext(); ) {
             TeamMemberImpl m = it.next();
             if (!now.contains(m.getAccount())) {
                 m.inTeam = false;
+                left.add(m);
                 it.remove();
             }
         }
+        if (!known) return;
+        if (!before.equals(team.name + "|" + team.icon + "|" + team.creator + "|" + team.announcement + "|" + team.valid)) {
+            NimStore.tell(NimStore.teamUpdateObservers, Collections.<Team>singletonList(team));
+        }
+        if (!joined.isEmpty()) NimStore.tell(NimStore.memberUpdateObservers, joined);
+        if (!left.isEmpty()) NimStore.tell(NimStore.memberRemoveObservers, left);
+    }
+
+    /** How many of the server's cards have arrived. */
+    private static int cardsRead;
+
+    /** The cards the server sent since the last call, kept and told as received custom messages. */
+    static void receiveCards() {
+        JSONObject o = get("nim/messages?after=", String.valueOf(cardsRead));
+        JSONArray list = o == null ? null : o.optJSONArray("list");
+        if (list == null) return;
+        cardsRead = o.optInt("next", cardsRead);
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject c = list.optJSONObject(i);
+            boolean team = c.optBoolean("team");
+            if (team) syncTeam(c.optString("to"));
+            String json = "{\"type\":" + c.optInt("type") + ",\"data\":" + c.optJSONObject("data") + "}";
+            IMMessageImpl m = new IMMessageImpl(c.optString("to"), team ? SessionTypeEnum.Team : SessionTypeEnum.P2P, MsgTypeEnum.custom);
+            m.fromAccount = c.optString("from");
+            m.attachJson = json;
+            m.content = json;
+            m.time = NimStore.now();
+            m.status = MsgStatusEnum.success;
+            NimStore.receive(m);
+        }
+    }
+
+    /** Tells the server of a team changed in the IM: "join", "leave" or "owner" with the account, "dismiss". */
+    public static void report(String what, String tid, String account) {
+        get("nim/team/" + what + "?account=" + (account == null ? "" : account) + "&tid=", tid);
     }
 
     /** Brings the server's name and avatar of the account into NimStore. */

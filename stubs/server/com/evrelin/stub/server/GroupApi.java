@@ -26,9 +26,42 @@ final class GroupApi {
             Map<String, Object> t = st.teams.get(r.str("tid"));
             if (t == null) throw new RenshiServer.Fail(404, "no such team");
             List<String> ids = new ArrayList<>();
-            for (int uid : members(t)) ids.add(String.valueOf(uid));
+            for (int uid : members(t)) if (i(t.get("status")) == 1) ids.add(String.valueOf(uid));
             return m("tname", t.get("tname"), "icon", t.get("icon"), "owner", s(t.get("owner")), "announcement", t.get("announcement"),
                     "valid", i(t.get("status")) == 1, "members", ids);
+        });
+        // Not app paths: what NetEase's IM cloud tells this server of a team changed in the IM (its callbacks).
+        s.open("nim/team/join", r -> {
+            Map<String, Object> t = team(st, r.str("tid"));
+            if (!members(t).contains(r.integer("account"))) members(t).add(r.integer("account"));
+            return null;
+        });
+        s.open("nim/team/leave", r -> {
+            Map<String, Object> t = team(st, r.str("tid"));
+            if (i(t.get("owner")) != r.integer("account")) members(t).remove((Integer) r.integer("account"));
+            return null;
+        });
+        s.open("nim/team/owner", r -> {
+            Map<String, Object> t = team(st, r.str("tid"));
+            if (members(t).contains(r.integer("account"))) t.put("owner", r.integer("account"));
+            return null;
+        });
+        s.open("nim/team/dismiss", r -> {
+            team(st, r.str("tid")).put("status", 0);
+            return null;
+        });
+        // Not an app path: the cards this server sends into chats through NetEase's server API, from the index "after" on.
+        s.open("nim/messages", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int k = r.integer("after", 0); k < st.imCards.size(); k++) {
+                Map<String, Object> c = st.imCards.get(k), data = card(st, c);
+                if (data == null) continue;
+                Object type = data.remove("type");
+                for (String target : s(c.get("targetId")).split(",")) {
+                    out.add(m("from", s(c.get("from")), "team", i(c.get("targetType")) == 2, "to", target, "type", type, "data", data));
+                }
+            }
+            return m("list", out, "next", st.imCards.size());
         });
         s.on("renshi-im/group/chat/createGroupChat", r -> created(create(st, r)));
         s.on("renshi-im/group/chat/userGroupChatList", r -> mineAndJoined(st, r.user));
@@ -129,7 +162,7 @@ final class GroupApi {
             List<String> targets = new ArrayList<>();
             for (String x : r.str("targetId", "").split(",")) if (!x.trim().isEmpty()) targets.add(x.trim());
             if (targets.isEmpty()) throw new RenshiServer.Fail(5000, "请选择发送对象");
-            if (r.integer("targetType", 0) == 1 && !"sendTeam".equals(type)) {
+            if (r.integer("targetType", 0) == 2) {
                 for (String tid : targets) team(st, tid);
             } else {
                 for (String uid : targets) st.user(i(uid));
@@ -212,6 +245,25 @@ final class GroupApi {
             }
             return null;
         });
+    }
+
+    /** The custom message {type, ...data} of a card the app asked this server to send (a team invitation, a meetup), or null. */
+    private static Map<String, Object> card(Store st, Map<String, Object> c) {
+        String business = s(c.get("businessType"));
+        if ("sendTeam".equals(business)) {
+            Map<String, Object> t = st.teams.get(s(c.get("businessId")));
+            if (t == null) return null;
+            return m("type", 106, "from", s(c.get("from")), "title", "邀请你加入群聊", "content", t.get("tname"), "team_id", t.get("tid"),
+                    "image_url", t.get("icon"));
+        }
+        if ("sendMeetup".equals(business)) {
+            Map<String, Object> mt = st.meetups.get(i(c.get("businessId")));
+            if (mt == null) return null;
+            Map<String, Object> data = MeetupApi.view(st, st.user(i(c.get("from"))), mt, null);
+            data.put("type", 102);
+            return data;
+        }
+        return null;
     }
 
     /* ---------------------------------------------------------------- teams */

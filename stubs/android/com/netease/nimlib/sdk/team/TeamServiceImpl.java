@@ -1,7 +1,8 @@
 /*
  * Part of the in-process stand-in for the NetEase IM SDK (stands in for NetEase's team cloud):
  * implements TeamService and TeamServiceObserver over NimStore. The logged-in account acts; the creator
- * of a team is its owner; owner and managers may do what the team's modes reserve to them.
+ * of a team is its owner; owner and managers may do what the team's modes reserve to them. Membership and
+ * ownership changes are reported to the app's server (NimCloud.report).
  */
 package com.netease.nimlib.sdk.team;
 
@@ -172,6 +173,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
         post(team, new MemberChangeAttachment(NotificationType.KickMember, accounts(removed)));
         for (TeamMemberImpl member : removed) {
             drop(member);
+            NimCloud.report("leave", tid, member.account);
         }
         NimStore.tell(NimStore.memberRemoveObservers, new ArrayList<TeamMember>(removed));
         NimStore.tell(NimStore.teamUpdateObservers, Collections.<Team>singletonList(team));
@@ -196,6 +198,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
         target.type = TeamMemberType.Owner;
         mine.type = TeamMemberType.Normal;
         team.creator = account;
+        NimCloud.report("owner", tid, account);
         List<TeamMember> changed = Arrays.<TeamMember>asList(mine, target);
         post(team, new MemberChangeAttachment(NotificationType.TransferOwner, Collections.singletonList(account)));
         NimStore.tell(NimStore.memberUpdateObservers, changed);
@@ -252,6 +255,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
             drop(member);
         }
         NimStore.pendingInvites.remove(tid);
+        NimCloud.report("dismiss", tid, null);
         NimStore.tell(NimStore.teamRemoveObservers, (Team) team);
         return NimFuture.success(null);
     }
@@ -334,6 +338,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
     @Override
     public void observeTeamUpdate(Observer<List<Team>> observer, boolean register) {
         NimStore.register(NimStore.teamUpdateObservers, observer, register);
+        if (register) NimCloud.connect();
     }
 
     @Override
@@ -413,6 +418,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
     private static TeamMemberImpl join(TeamImpl team, String account, TeamMemberType type, String inviter) {
         TeamMemberImpl member = new TeamMemberImpl(team.id, account, type, inviter, NimStore.now());
         NimStore.members.get(team.id).put(account, member);
+        NimCloud.report("join", team.id, account);
         Set<String> pending = NimStore.pendingInvites.get(team.id);
         if (pending != null) {
             pending.remove(account);
@@ -430,6 +436,7 @@ public class TeamServiceImpl implements TeamService, TeamServiceObserver {
     private static void leave(TeamImpl team, TeamMemberImpl mine) {
         post(team, new MemberChangeAttachment(NotificationType.LeaveTeam, Collections.singletonList(mine.account)));
         drop(mine);
+        NimCloud.report("leave", team.id, mine.account);
         NimStore.tell(NimStore.memberRemoveObservers, Collections.<TeamMember>singletonList(mine));
         NimStore.tell(NimStore.teamRemoveObservers, (Team) team);
     }
