@@ -77,6 +77,7 @@ public class ChatTest {
     public void textSentInAChatReachesTheMessageTabAndTheRecentContacts() throws InterruptedException {
         String friend = String.valueOf(Backend.login("13800000202").getUserBaseDTO().getUserId());
         LoginInfo info = Backend.login("13800000201");
+        Backend.server().store().users.get(info.getUserBaseDTO().getUserId()).put("pageCompleteNum", 4); // no complete-your-profile prompt
         UserSpHelper.saveLoginInfo(info);
         NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(info.getUserBaseDTO().getUserId()),
                 info.getUserBaseDTO().getImToken()), null); // as LoginViewModel does
