@@ -237,9 +237,11 @@ public class PublishMomentActivity extends BaseActivity<ActivityPublishMomentBin
     private void initView() {
         initChoosePhotoVideo();
         initChooseMeetupPopupWindow();
+        initCommentWithMeetup();
     }
 
     private void initCommentWithMeetup() {
+        viewModel.requestLatelyMeetupListData();
     }
 
     /**
