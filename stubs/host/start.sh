@@ -3,6 +3,6 @@
 # (screen, click <id or text>, type <id> <text>, back, wait <ms>, open <uri>, pick, quit). See README.md.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-mvn -B -q -DskipTests test-compile >&2
+mvn -B -q -DskipTests test-compile </dev/null >&2
 exec java -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/host-classpath.txt)" com.evrelin.renshi.host.Start "$@"
