@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.luck.picture.lib.PictureBaseActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -15,19 +17,37 @@ import java.util.ArrayList;
 
 /**
  * The device's photo gallery, for the start (command "pick") and the tests. Robolectric's media store
- * holds no pictures, so the user's pick is handed in: a fresh picture file goes to the showing
- * PictureSelector screen's result listener, as the selector hands its picked, cropped and compressed
- * photo over, and the screen closes.
+ * holds no pictures, so the user's pick is handed in: fresh picture files go to the showing PictureSelector
+ * screen's caller as the selector hands its picked, cropped and compressed photos over (to its result
+ * listener, or as its activity result that PictureSelector.obtainMultipleResult reads), and the screen closes.
  */
 public final class HostGallery {
     private HostGallery() {}
 
-    /** Picks a photo on the showing selector screen; false when none shows. */
     public static boolean pick(Activity top) {
-        if (!(top instanceof PictureBaseActivity) || PictureSelectionConfig.listener == null) return false;
+        return pick(top, 1);
+    }
+
+    /** Picks count photos (as many as the selector allows) on the showing selector screen; false when none shows. */
+    public static boolean pick(Activity top, int count) {
+        if (!(top instanceof PictureBaseActivity)) return false;
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        int n = config.selectionMode == PictureConfig.SINGLE ? 1 : Math.max(1, Math.min(count, config.maxSelectNum));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < n; i++) picked.add(photo(top, i));
+        if (config.isCallbackMode && PictureSelectionConfig.listener != null) {
+            PictureSelectionConfig.listener.onResult(picked);
+        } else {
+            top.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        }
+        top.finish();
+        return true;
+    }
+
+    private static LocalMedia photo(Activity top, int i) {
         File photo = new File(top.getCacheDir(), "photo-" + System.nanoTime() + ".png");
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        b.eraseColor(0xFF2962C6);
+        b.eraseColor(0xFF2962C6 + 0x203010 * i);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
@@ -38,10 +58,6 @@ public final class HostGallery {
         media.setCutPath(photo.getPath());
         media.setCompressPath(photo.getPath());
         media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        PictureSelectionConfig.listener.onResult(picked);
-        top.finish();
-        return true;
+        return media;
     }
 }

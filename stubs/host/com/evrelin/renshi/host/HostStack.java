@@ -1,0 +1,240 @@
+package com.evrelin.renshi.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/**
+ * The device's activity and window managers, for the start (HostSession) and the tests (Screens): the activities
+ * that the app starts are launched, finished ones closed and the one below resumed; a screen started for a result
+ * hands its result (result code, data, request code) back to the activity that asked, and through it to the
+ * fragment; the topmost window of the top activity (a popup, else a dialog, else the activity) is what is read,
+ * clicked and tapped.
+ */
+public final class HostStack {
+    public static final int WIDTH = 480, HEIGHT = 800;
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Activities started for a result: the one that asked, and the intent it asked with. */
+    private final Map<Activity, ShadowActivity.IntentForResult> askedFor = new HashMap<>();
+    private final Map<Activity, Activity> askedBy = new HashMap<>();
+    private final Consumer<String> say;
+
+    public HostStack(Consumer<String> say) {
+        this.say = say;
+    }
+
+    /** Launches the launcher activity (the device allows what the app asks for). */
+    public void launch() throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) say.accept("no launcher activity in the manifest");
+        else start(launch, null);
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Starts an activity as the system would for the intent; says so when nothing answers it. */
+    @SuppressWarnings("unchecked")
+    public void start(Intent intent, ShadowActivity.IntentForResult forResult) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName c = intent.getComponent();
+        if (c == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                say.accept("no activity for " + intent);
+                return;
+            }
+            c = new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+            intent.setComponent(c);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(c.getClassName());
+        } catch (ClassNotFoundException e) {
+            say.accept("activity " + c.getClassName() + " is not in the build");
+            return;
+        }
+        Activity asker = top();
+        if (asker != null) stack.peek().pause().stop();
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (asker != null && forResult != null && forResult.requestCode >= 0) {
+            askedFor.put(top(), forResult);
+            askedBy.put(top(), asker);
+        }
+    }
+
+    /** Follows what the app did: starts the activities it started, closes the finished ones; true if anything changed. */
+    public boolean follow() {
+        boolean changed = false;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            start(next, startedForResult());
+            changed = true;
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        List<Activity> done = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) { // also those under the top
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) continue;
+            stack.remove(c);
+            close(c, c == top);
+            done.add(c.get());
+            changed = true;
+        }
+        boolean uncovered = !stack.isEmpty() && stack.peek() != top;
+        if (uncovered) stack.peek().start();
+        for (Activity a : done) handBack(a);
+        if (uncovered) stack.peek().resume();
+        return changed;
+    }
+
+    /** The same start as the last one taken from the started list, with its request code (one list behind it). */
+    private static ShadowActivity.IntentForResult startedForResult() {
+        try {
+            Object instrumentation = Shadow.extract(
+                    ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+            java.lang.reflect.Method m = instrumentation.getClass().getDeclaredMethod("getNextStartedActivityForResult");
+            m.setAccessible(true);
+            return (ShadowActivity.IntentForResult) m.invoke(instrumentation);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hands a finished activity's result to the activity that asked for it, as the system does. */
+    private void handBack(Activity finished) {
+        ShadowActivity.IntentForResult asked = askedFor.remove(finished);
+        Activity asker = askedBy.remove(finished);
+        if (asked == null || asker.isDestroyed()) return;
+        shadowOf(asker).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** Closes every activity (the end of a session). */
+    public void closeAll() {
+        while (!stack.isEmpty()) close(stack.pop(), true);
+    }
+
+    private static void close(ActivityController<? extends Activity> c, boolean shown) {
+        try {
+            if (!c.get().isDestroyed()) (shown ? c.pause().stop() : c).destroy();
+        } catch (RuntimeException ignored) {
+            // already torn down by the activity itself
+        }
+    }
+
+    /** The topmost showing window of the top activity: a popup, else a dialog, else the activity's own. */
+    public View root() {
+        Activity top = top();
+        if (top == null) return null;
+        View root = top.getWindow().getDecorView();
+        ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        for (View w : wm.getViews()) { // in the order they were added: the last is on top
+            if (w.getVisibility() == View.VISIBLE && w.isAttachedToWindow() && (activityOf(w.getContext()) == top
+                    || ((WindowManager.LayoutParams) w.getLayoutParams()).token == root.getWindowToken())) {
+                root = w;
+            }
+        }
+        return root;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** A view of the top window by id name, the shown one first, else by its visible text. */
+    public View find(String key) {
+        View r = root();
+        if (r == null) return null;
+        View v = byId(r, key, true);
+        if (v == null) v = byId(r, key, false);
+        return v != null ? v : byText(r, key);
+    }
+
+    private static View byId(View v, String name, boolean shown) {
+        if (v.getId() != View.NO_ID && (!shown || v.isShown()) && name.equals(idName(v))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byId(((ViewGroup) v).getChildAt(i), name, shown);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    public static View byText(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    public static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "-";
+        }
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes the click (a list row). */
+    public static void click(View v) {
+        while (!v.performClick() && v.getParent() instanceof View) v = (View) v.getParent();
+    }
+
+    /** Lays the top window out in the WIDTH×HEIGHT window that the start draws, and returns it. */
+    public View laidOut() {
+        View r = root();
+        if (r == null) return null;
+        r.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, WIDTH, HEIGHT);
+        return r;
+    }
+
+    /** A finger's down and up at x, y of the laid-out top window. */
+    public void tap(float x, float y) {
+        View r = laidOut();
+        if (r == null) return;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0);
+        r.dispatchTouchEvent(down);
+        r.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+}
