@@ -3,6 +3,8 @@ package com.evrelin.renshi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,12 +21,23 @@ import java.util.function.BooleanSupplier;
  * activities popped, results handed back, the one below resumed; popups and dialogs are the top window).
  */
 public final class Screens {
-    private final HostStack stack = new HostStack(System.out::println);
+    private final HostStack stack;
 
-    /** Launches the launcher activity as the start does (the device allows what the app asks for). */
+    private Screens() throws PackageManager.NameNotFoundException {
+        stack = new HostStack(System.out::println);
+    }
+
+    /** Launches the launcher activity as the start does. */
     public static Screens launch() throws Exception {
         Screens s = new Screens();
         s.stack.launch();
+        return s;
+    }
+
+    /** Starts the screen of the intent as the system would (a screen the app opens after steps of its own). */
+    public static Screens start(Intent intent) throws PackageManager.NameNotFoundException {
+        Screens s = new Screens();
+        s.stack.start(intent, null);
         return s;
     }
 

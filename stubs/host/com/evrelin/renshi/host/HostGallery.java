@@ -34,7 +34,7 @@ public final class HostGallery {
         PictureSelectionConfig config = PictureSelectionConfig.getInstance();
         int n = config.selectionMode == PictureConfig.SINGLE ? 1 : Math.max(1, Math.min(count, config.maxSelectNum));
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < n; i++) picked.add(photo(top, i));
+        for (int i = 0; i < n; i++) picked.add(photo(top, config, i));
         if (config.isCallbackMode && PictureSelectionConfig.listener != null) {
             PictureSelectionConfig.listener.onResult(picked);
         } else {
@@ -44,7 +44,7 @@ public final class HostGallery {
         return true;
     }
 
-    private static LocalMedia photo(Activity top, int i) {
+    private static LocalMedia photo(Activity top, PictureSelectionConfig config, int i) {
         File photo = new File(top.getCacheDir(), "photo-" + System.nanoTime() + ".png");
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF2962C6 + 0x203010 * i);
@@ -55,9 +55,15 @@ public final class HostGallery {
         }
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setCut(config.enableCrop);
         media.setCutPath(photo.getPath());
+        media.setCompressed(config.isCompress);
         media.setCompressPath(photo.getPath());
         media.setMimeType("image/png");
+        media.setWidth(64);
+        media.setHeight(64);
+        media.setSize(photo.length());
         return media;
     }
 }

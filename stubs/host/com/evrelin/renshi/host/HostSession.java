@@ -38,19 +38,20 @@ import org.robolectric.shadows.ShadowToast;
  * Its activities and windows are followed by HostStack.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class)
+@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the window that "screen" draws
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
     private static final String COMMANDS = "commands: screen, click <id or text>, type <id> <text>, tap <x> <y>, "
             + "back, wait <ms>, open <uri>, pick [count], scan <text>, quit";
 
     private final PrintStream out = System.out;
-    private final HostStack stack = new HostStack(out::println);
+    private HostStack stack;
     private int shots;
     private Toast lastToast;
 
     @Test
     public void run() throws Exception {
+        stack = new HostStack(out::println);
         stack.launch();
         settle(0);
         print();

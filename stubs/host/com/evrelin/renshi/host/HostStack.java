@@ -48,15 +48,17 @@ public final class HostStack {
     private final Map<Activity, Activity> askedBy = new HashMap<>();
     private final Consumer<String> say;
 
-    public HostStack(Consumer<String> say) {
+    /** The device's user allows what the app asks for. */
+    public HostStack(Consumer<String> say) throws PackageManager.NameNotFoundException {
         this.say = say;
-    }
-
-    /** Launches the launcher activity (the device allows what the app asks for). */
-    public void launch() throws PackageManager.NameNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
+    /** Launches the launcher activity. */
+    public void launch() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) say.accept("no launcher activity in the manifest");
         else start(launch, null);

@@ -1,0 +1,43 @@
+package com.evrelin.model_meetup;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
+import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.ui.ChooseAddressV2Activity;
+import com.evrelin.model_meetup.ui.PublishMeetupSecondActivity;
+import com.evrelin.model_meetup.ui.PublishMeetupThirdActivity;
+import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.Screens;
+import com.evrelin.renshi.host.HostApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Publish step 2: the place chosen on the map screen comes back to the step and goes on to step 3. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+public class MeetupPlaceTest {
+
+    @Test
+    public void placeChosenOnTheMapComesBackToStepTwoAndOnToStepThree() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000311"));
+        MeetupActiveBean entity = new MeetupActiveBean();
+        entity.setMeetupTitle("周末羽毛球");
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PublishMeetupSecondActivity.class)
+                .putExtra("entity", entity));
+
+        s.click(R.id.view_address).on(ChooseAddressV2Activity.class).click("黄龙体育中心").click(R.id.view_submit);
+        s.on(PublishMeetupSecondActivity.class).until(() -> "黄龙体育中心".contentEquals(s.<TextView>view(R.id.tv_address_poi_name).getText()));
+
+        s.click(R.id.view_start_time).click("完成").click(R.id.iv_next).on(PublishMeetupThirdActivity.class);
+        MeetupActiveBean handed = s.top().getIntent().getParcelableExtra("entity");
+        assertEquals("黄龙体育中心", handed.getAddressPoiName());
+    }
+}
