@@ -162,10 +162,12 @@ public final class HostStack {
         Activity top = top();
         if (top == null) return null;
         View root = top.getWindow().getDecorView();
+        Object appToken = ((WindowManager.LayoutParams) root.getLayoutParams()).token, windowToken = root.getWindowToken();
         ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
-        for (View w : wm.getViews()) { // in the order they were added: the last is on top
-            if (w.getVisibility() == View.VISIBLE && w.isAttachedToWindow() && (activityOf(w.getContext()) == top
-                    || ((WindowManager.LayoutParams) w.getLayoutParams()).token == root.getWindowToken())) {
+        for (View w : wm.getViews()) { // the activity's windows lie above its own; the last added is on top
+            Object token = ((WindowManager.LayoutParams) w.getLayoutParams()).token;
+            if (w != top.getWindow().getDecorView() && w.getVisibility() == View.VISIBLE
+                    && (activityOf(w.getContext()) == top || token == appToken || token == windowToken)) {
                 root = w;
             }
         }
