@@ -162,7 +162,7 @@ public final class HostStack {
         Activity top = top();
         if (top == null) return null;
         View root = top.getWindow().getDecorView();
-        Object appToken = ((WindowManager.LayoutParams) root.getLayoutParams()).token, windowToken = root.getWindowToken();
+        Object appToken = top.getActivityToken(), windowToken = root.getWindowToken();
         ShadowWindowManagerImpl wm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
         for (View w : wm.getViews()) { // the activity's windows lie above its own; the last added is on top
             Object token = ((WindowManager.LayoutParams) w.getLayoutParams()).token;
