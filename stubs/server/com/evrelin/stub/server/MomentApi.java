@@ -43,9 +43,10 @@ final class MomentApi {
             }
             long id = st.id();
             Map<String, Object> c = st.city(i(b.get("adCode")));
+            String place = s(b.getOrDefault("addressSpecific", ""));
             st.moments.put(id, m("momentId", id, "userId", r.user.get("userId"), "content", content, "status", status, "meetupId", meetupId,
-                    "adCode", s(b.get("adCode")), "address", c == null ? "" : s(c.get("name")), "street", s(b.get("street")),
-                    "addressDetails", s(b.getOrDefault("addressDetails", "")), "addressSpecific", s(b.getOrDefault("addressSpecific", "")),
+                    "adCode", s(b.get("adCode")), "address", c == null ? "" : s(c.get("name")) + (place.isEmpty() ? "" : "·" + place), "street", s(b.get("street")),
+                    "addressDetails", s(b.getOrDefault("addressDetails", "")), "addressSpecific", place,
                     "lat", dbl(b.get("gpsLatitude")), "lon", dbl(b.get("gpsLongitude")), "infos", infos, "likes", new ArrayList<Integer>(),
                     "comments", new ArrayList<Map<String, Object>>(), "publishTime", Store.now(), "deleted", false));
             return m("momentId", id);
