@@ -17,6 +17,10 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public abstract class QRCodeView extends RelativeLayout {
 
     public interface Delegate {
@@ -100,14 +104,19 @@ public abstract class QRCodeView extends RelativeLayout {
         try {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(picturePath, bounds);
+            try (InputStream in = new FileInputStream(picturePath)) { // streams: decodeFile's descriptor handling fails on the JVM
+                BitmapFactory.decodeStream(in, null, bounds);
+            }
             BitmapFactory.Options options = new BitmapFactory.Options();
             int side = Math.max(bounds.outWidth, bounds.outHeight);
             options.inSampleSize = 1;
             while (side / options.inSampleSize > MAX_DECODE_SIDE) options.inSampleSize *= 2;
-            Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
+            Bitmap bitmap;
+            try (InputStream in = new FileInputStream(picturePath)) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            }
             if (bitmap != null) text = processBitmapData(bitmap);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             text = null;
         }
         post(text);

@@ -10,6 +10,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageAttachment extends FileAttachment {
     private final int width;
@@ -19,7 +22,11 @@ public class ImageAttachment extends FileAttachment {
         super(file, displayName);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        try (InputStream in = new FileInputStream(path)) { // a stream: decodeFile's descriptor handling fails on the JVM
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException ignored) {
+            // no such picture: no size
+        }
         this.width = Math.max(options.outWidth, 0);
         this.height = Math.max(options.outHeight, 0);
     }
