@@ -235,15 +235,15 @@ final class FriendApi {
                     if (u == null || seen.contains(e.getKey())) continue;
                     String hitType = null, hit = null;
                     if (s(e.getValue().get("nicknameMarks")).contains(key)) {
-                        hitType = "nicknameMarks";
+                        hitType = "备注";
                         hit = s(e.getValue().get("nicknameMarks"));
                     } else if (s(u.get("nickname")).contains(key)) {
-                        hitType = "nickname";
+                        hitType = "昵称";
                         hit = s(u.get("nickname"));
                     } else {
                         for (Map<String, Object> l : list(e.getValue().get("labels"))) {
                             if (s(l.get("labelName")).contains(key)) {
-                                hitType = "label";
+                                hitType = "标签";
                                 hit = s(l.get("labelName"));
                             }
                         }

@@ -130,6 +130,8 @@ public class EditUserInfoActivity extends BaseActivity<ActivityEditUserInfoBindi
             }
         });
         viewModel.newSchool.setValue(UserSpHelper.getSchool());
+        binding.executePendingBindings();
+        binding.editSchool.requestFocus(); // what is typed from here on asks for suggestions
     }
 
     private void save() {
