@@ -89,10 +89,8 @@ public class PublishMeetupSecondActivity extends BaseActivity<ActivityPublishMee
                 viewModel.addressDetailStr.setValue("");
             } else {
                 viewModel.addressPoiNameStr.setValue(addr.getName());
-                String detail = (addr.getCity() == null ? "" : addr.getCity())
-                        + (addr.getCounty() == null ? "" : addr.getCounty())
-                        + (TextUtils.isEmpty(addr.getAddressDetails()) ? "" : addr.getAddressDetails());
-                viewModel.addressDetailStr.setValue(detail);
+                // the picked address already starts with its city and county
+                viewModel.addressDetailStr.setValue(TextUtils.isEmpty(addr.getAddressDetails()) ? "" : addr.getAddressDetails());
             }
             updateNext();
         });
