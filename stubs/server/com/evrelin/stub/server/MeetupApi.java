@@ -117,13 +117,13 @@ final class MeetupApi {
         });
 
         /* ---- detail ---- */
-        s.on("renshi-meetup/meetup/getMeetupInfoById", r -> view(st, r.user, live(st, r.integer("meetupId")), r));
+        s.on("renshi-meetup/meetup/getMeetupInfoById", r -> detail(st, r, live(st, r.integer("meetupId"))));
         s.on("renshi-meetup/meetup/getMeetupInfoByMid", r -> {
             String id = Aes.decrypt(r.str("mid"));
             if (id == null || !id.trim().matches("\\d+")) throw new RenshiServer.Fail(40001, "解密失败");
             Map<String, Object> mt = live(st, Integer.parseInt(id.trim()));
             mt.put("views", i(mt.get("views")) + 1);
-            return view(st, r.user, mt, r);
+            return detail(st, r, mt);
         });
         s.on("renshi-complex/basic/queryHtmlPageView", r -> {
             String url = r.str("url", "").trim();
@@ -452,13 +452,26 @@ final class MeetupApi {
     /** Computed meetupStatus (see the class comment). */
     static int status(Map<String, Object> mt) {
         if (Boolean.TRUE.equals(mt.get("cancelled"))) return 40;
-        LocalDateTime now = LocalDateTime.now(), begin = Store.time(mt.get("beginTime")), end = Store.time(mt.get("endTime"));
-        if (end == null && begin != null) end = begin.plusHours(Math.max(1, i(mt.get("aboutMeetupTime"))));
+        LocalDateTime now = LocalDateTime.now(), begin = Store.time(mt.get("beginTime")), end = end(mt);
         if (end != null && now.isAfter(end)) return 30;
         LocalDateTime deadline = Store.time(mt.get("signupDeadline"));
         if (deadline == null) deadline = begin;
         if (Boolean.TRUE.equals(mt.get("closed")) || deadline != null && now.isAfter(deadline) || Boolean.TRUE.equals(mt.get("full"))) return 20;
         return 10;
+    }
+
+    /** The end: as published, else the begin and the expected hours (one at least). */
+    private static LocalDateTime end(Map<String, Object> mt) {
+        LocalDateTime begin = Store.time(mt.get("beginTime")), end = Store.time(mt.get("endTime"));
+        return end == null && begin != null ? begin.plusHours(Math.max(1, i(mt.get("aboutMeetupTime")))) : end;
+    }
+
+    /** The detail (MeetupActiveBean): its readers (AddTripDialogFragment) take begin and end in epoch milliseconds. */
+    private static Map<String, Object> detail(Store st, Req r, Map<String, Object> mt) {
+        Map<String, Object> v = view(st, r.user, mt, r);
+        v.put("beginTime", String.valueOf(Store.time(mt.get("beginTime")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        v.put("endTime", String.valueOf(end(mt).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        return v;
     }
 
     static Map<String, Object> live(Store st, int id) {
