@@ -105,23 +105,23 @@ final class MeetupApi {
         });
         s.on("renshi-meetup/meetup/updateMeetup", r -> {
             Map<String, Object> mt = own(st, r, r.integer("meetupId"));
-            if (status(mt) != 10) throw new RenshiServer.Fail(80012, "约球已截止报名，不能再编辑");
+            if (status(mt) != 10) throw new RenshiServer.Fail(5000, "约球已截止报名，不能再编辑");
             fill(st, r, mt);
             return m("meetupId", mt.get("meetupId"));
         });
         s.on("renshi-meetup/meetup/cancelMeetup", r -> {
             Map<String, Object> mt = own(st, r, r.integer("meetupId"));
-            if (status(mt) >= 30) throw new RenshiServer.Fail(80012, "约球已结束或已取消");
+            if (status(mt) >= 30) throw new RenshiServer.Fail(5000, "约球已结束或已取消");
             mt.put("cancelled", true);
             return null;
         });
 
         /* ---- detail ---- */
-        s.on("renshi-meetup/meetup/getMeetupInfoById", r -> detail(st, r, live(st, r.integer("meetupId"))));
+        s.on("renshi-meetup/meetup/getMeetupInfoById", r -> detail(st, r, live(st, r.integer("meetupId"), 80012)));
         s.on("renshi-meetup/meetup/getMeetupInfoByMid", r -> {
             String id = Aes.decrypt(r.str("mid"));
             if (id == null || !id.trim().matches("\\d+")) throw new RenshiServer.Fail(40001, "解密失败");
-            Map<String, Object> mt = live(st, Integer.parseInt(id.trim()));
+            Map<String, Object> mt = live(st, Integer.parseInt(id.trim()), 80012);
             mt.put("views", i(mt.get("views")) + 1);
             return detail(st, r, mt);
         });
@@ -151,7 +151,7 @@ final class MeetupApi {
         s.on("renshi-meetup/meetup/signup/cancelSignUpMeetup", r -> {
             Map<String, Object> su = signup(st, r.integer("meetupId"), i(r.user.get("userId")));
             if (su == null || i(su.get("status")) == 20) throw new RenshiServer.Fail(5000, "你没有报名这个约球");
-            if (status(st.meetups.get(r.integer("meetupId"))) >= 30) throw new RenshiServer.Fail(80012, "约球已结束");
+            if (status(st.meetups.get(r.integer("meetupId"))) >= 30) throw new RenshiServer.Fail(5000, "约球已结束");
             su.put("status", 20);
             su.put("updateTime", Store.now());
             GroupApi.leave(st, st.meetups.get(r.integer("meetupId")), i(r.user.get("userId")));
@@ -169,9 +169,10 @@ final class MeetupApi {
             if (su == null) throw new RenshiServer.Fail(5000, "没有这条报名");
             if (to != 30 && to != 40) throw new RenshiServer.Fail(5000, "审核结果只能是通过或拒绝");
             if (i(su.get("status")) == 30) throw new RenshiServer.Fail(80001, "已通过该报名");
+            if (i(su.get("status")) == 20) throw new RenshiServer.Fail(5000, "该用户已取消报名");
             if (i(su.get("status")) != 10) throw new RenshiServer.Fail(5000, "这条报名已处理");
             if (to == 30 && i(mt.get("meetupNum")) > 0 && passCount(st, mt) + 1 + i(su.get("togetherNum")) > i(mt.get("meetupNum"))) {
-                throw new RenshiServer.Fail(80002, "报名通过人数已满");
+                throw new RenshiServer.Fail(80002, "通过人数已达期望人数");
             }
             su.put("status", to);
             su.put("examineTime", Store.now());
@@ -475,8 +476,13 @@ final class MeetupApi {
     }
 
     static Map<String, Object> live(Store st, int id) {
+        return live(st, id, 5000);
+    }
+
+    /** A gone meetup: 5000 hands its message to the screen; the detail reads 80012 (MEETUP_INVALID) and closes. */
+    private static Map<String, Object> live(Store st, int id, int code) {
         Map<String, Object> mt = st.meetups.get(id);
-        if (mt == null || i(mt.get("status")) != 1) throw new RenshiServer.Fail(80012, "约球不存在或已删除");
+        if (mt == null || i(mt.get("status")) != 1) throw new RenshiServer.Fail(code, "约球不存在或已删除");
         return mt;
     }
 
@@ -546,7 +552,7 @@ final class MeetupApi {
         int uid = i(r.user.get("userId")), together = Math.max(0, r.integer("togetherNum", 0));
         if (i(mt.get("userId")) == uid) throw new RenshiServer.Fail(5000, "不能报名自己发起的约球");
         if (st.blocked(i(mt.get("userId")), uid)) throw new RenshiServer.Fail(60002, "你已被对方拉黑");
-        if (status(mt) != 10) throw new RenshiServer.Fail(80012, "约球已截止报名");
+        if (status(mt) != 10) throw new RenshiServer.Fail(5000, "约球已截止报名");
         Map<String, Object> su = signup(st, i(mt.get("meetupId")), uid);
         if (su != null && (i(su.get("status")) == 10 || i(su.get("status")) == 30)) throw new RenshiServer.Fail(5000, "你已报名");
         if (su != null && i(su.get("status")) == 40) throw new RenshiServer.Fail(5000, "你的报名未通过审核");
