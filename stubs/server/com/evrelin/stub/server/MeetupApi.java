@@ -792,7 +792,7 @@ final class MeetupApi {
         v.put("createTimeFormat", format(Store.time(mt.get("createTime"))));
         v.put("aboutMeetupTimeStr", i(mt.get("aboutMeetupTime")) > 0 ? "约" + mt.get("aboutMeetupTime") + "小时" : "");
         v.put("signupDeadline", deadline == null ? "" : deadline.format(Store.TIME));
-        v.put("countDown", deadline == null || status != 10 ? 0L : Math.max(0, Duration.between(LocalDateTime.now(), deadline).getSeconds()));
+        v.put("countDown", deadline == null || status != 10 ? 0L : Math.max(0, Duration.between(LocalDateTime.now(), deadline).toMillis()));
         v.put("cost", cost(mt));
         v.put("meetupType", t.get("type"));
         v.put("meetupTypePicture", t.get("picture"));
