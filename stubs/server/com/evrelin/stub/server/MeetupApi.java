@@ -825,7 +825,16 @@ final class MeetupApi {
         v.put("distince", km == Double.MAX_VALUE ? "" : km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km));
         v.put("viewsIncr", String.valueOf(i(mt.get("views"))));
         v.put("meetupSignupUserInfoVoList", passed);
-        v.put("meetupInfoList", mt.getOrDefault("meetupInfoList", new ArrayList<>()));
+        // the media as the detail (content) and the lists (bigUrl, middleUrl) read them; without media the cover is the one picture (the share poster takes the first)
+        List<Map<String, Object>> media = new ArrayList<>();
+        for (Map<String, Object> x : list(mt.getOrDefault("meetupInfoList", new ArrayList<>()))) {
+            Map<String, Object> item = new LinkedHashMap<>(x);
+            item.putIfAbsent("bigUrl", x.get("content"));
+            item.putIfAbsent("middleUrl", x.get("content"));
+            media.add(item);
+        }
+        if (media.isEmpty()) media.add(m("type", 20, "content", posterUrl, "bigUrl", posterUrl, "middleUrl", posterUrl, "sort", 0));
+        v.put("meetupInfoList", media);
         v.put("encryptMeetupId", Aes.encrypt(String.valueOf(id)));
         v.put("meetupDetailUrl", st.base + "h5/meetup/" + id);
         v.put("meetupDetailPageUrl", st.base + "h5/meetup/" + id);
