@@ -1,0 +1,258 @@
+package com.evrelin.model_meetup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
+import com.evrelin.lib_common.network.utils.ApiUtils;
+import com.evrelin.lib_common.utils.FastJsonUtils;
+import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.view.CalendarView;
+import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.host.HostApp;
+import com.evrelin.stub.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** Meetup screens opened by their routes and clicks, with the backend stand-in in process. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MeetupScreensTest {
+
+    @Test
+    public void homeListsTheCitysMeetupsAndAChosenCityReloadsIt() throws Exception {
+        publish("13800000401", "周六夜跑", 3);
+        UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_tab_home).performClick();
+        Backend.await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
+
+        home.findViewById(R.id.tv_address).performClick();
+        Activity city = next();
+        Backend.await(() -> texts(city.getWindow().getDecorView()).contains("上海市"));
+        click(city.getWindow().getDecorView(), "上海市");
+        assertTrue(city.isFinishing());
+        Backend.await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
+        assertEquals("上海", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void aDayOfTheMeetupGoesIntoTheTripsAndMoreOffersAReport() throws Exception {
+        int id = publish("13800000403", "周日爬山", 3);
+        int me = Backend.login("13800000404").getUserBaseDTO().getUserId();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000404"));
+        Activity detail = detail(id);
+
+        detail.findViewById(R.id.btn_add_trip).performClick();
+        Backend.await(() -> dialog() != null);
+        CalendarView calendar = dialog().findViewById(R.id.calendar);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        tapDay(calendar, day);
+        dialog().findViewById(R.id.tv_finish).performClick();
+        String date = String.format("%tF", day);
+        Backend.await(() -> !tripsOf(me).isEmpty());
+        assertEquals(date, tripsOf(me).get(0).get("day"));
+
+        detail.findViewById(R.id.iv_more).performClick();
+        Backend.await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("举报"));
+        click(dialog().getWindow().getDecorView(), "举报");
+        Intent report = started();
+        assertEquals(String.valueOf(id), report.getStringExtra("businessId"));
+    }
+
+    @Test
+    public void organiserApprovesASignUpAndAGoneMeetupIsToldInWords() throws Exception {
+        int id = publish("13800000405", "周五桌游", 2);
+        int guest = Backend.login("13800000406").getUserBaseDTO().getUserId();
+        ApiUtils.getInstance().getMeetupService().querySignupMeetupV2(id, "想来", 0).blockingFirst();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000405"));
+        Bundle extras = new Bundle();
+        extras.putInt("meetup_id", id);
+        Activity review = route("/meetup/apply_review", extras);
+        Backend.await(() -> texts(review.getWindow().getDecorView()).contains("想来"));
+        review.findViewById(R.id.iv_agree).performClick();
+        Store store = Backend.server().store();
+        Backend.await(() -> Integer.valueOf(30).equals(signupOf(store, id, guest).get("status")));
+
+        extras.putInt("meetup_id", 999_999);
+        route("/meetup/apply_review", extras);
+        Backend.await(() -> "约球不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void planSavedFromTheScheduleEditorIsKeptAndTheCalendarOpens() throws Exception {
+        int me = Backend.login("13800000407").getUserBaseDTO().getUserId();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000407"));
+        Activity schedule = route("/meetup/my_schedule", new Bundle());
+        Backend.await(() -> texts(schedule.getWindow().getDecorView()).contains("这几天还没有安排"));
+
+        Activity editor = route("/meetup/schedule", new Bundle());
+        ((TextView) editor.findViewById(R.id.etTheme)).setText("读书会");
+        editor.findViewById(R.id.tv_right2).performClick();
+        Store store = Backend.server().store();
+        Backend.await(() -> store.plans.stream().anyMatch(p -> Integer.valueOf(me).equals(p.get("userId"))));
+        assertEquals("读书会", store.plans.get(store.plans.size() - 1).get("planTitle"));
+    }
+
+    @Test
+    public void placeInPublishStep2IsShownAsPicked() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000408"));
+        MeetupActiveBean entity = new MeetupActiveBean();
+        entity.setMeetupTitle("赏雪");
+        entity.setAddressPoiName("断桥残雪");
+        entity.setAddressDetails("杭州市西湖区断桥残雪");
+        entity.setCity("杭州市");
+        entity.setCounty("西湖区");
+        entity.setAdCode("330106");
+        Bundle extras = new Bundle();
+        extras.putParcelable("entity", entity);
+        Activity second = route("/meetup/publish_second", extras);
+        assertEquals("杭州市西湖区断桥残雪", ((TextView) second.findViewById(R.id.tv_address_value)).getText().toString());
+        assertEquals("断桥残雪", ((TextView) second.findViewById(R.id.tv_address_poi_name)).getText().toString());
+    }
+
+    @Test
+    public void undeterminedMeetupIsListedAndItsPosterOpensFromTheShareSheet() throws Exception {
+        int id = publish("13800000409", "周末骑行", 4);
+        int me = Backend.login("13800000410").getUserBaseDTO().getUserId();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000410"));
+        Activity detail = detail(id);
+        detail.findViewById(R.id.iv_add_undetermined).performClick();
+        Backend.await(() -> ((List<?>) Backend.server().store().users.get(me).get("collections")).contains(id));
+        detail.findViewById(R.id.tv_mine_to_do).performClick();
+        Activity list = next();
+        Backend.await(() -> texts(list.getWindow().getDecorView()).contains("周末骑行"));
+
+        detail.findViewById(R.id.iv_share).performClick();
+        Backend.await(() -> dialog() != null);
+        dialog().findViewById(R.id.tv_share_pic).performClick();
+        Activity poster = next();
+        assertTrue(texts(poster.getWindow().getDecorView()).contains("周末骑行"));
+        assertFalse(poster.isFinishing());
+    }
+
+    /* ---- helpers ---- */
+
+    /** A meetup published through the app's service by a real-named organiser, days ahead, in 杭州. */
+    private static int publish(String phone, String title, int days) {
+        int me = Backend.login(phone).getUserBaseDTO().getUserId();
+        Backend.server().store().users.get(me).put("realNameStatus", 1);
+        MeetupActiveBean e = new MeetupActiveBean();
+        e.setMeetupTitle(title);
+        e.setMeetupTypeId(6);
+        e.setBeginTime(String.valueOf(System.currentTimeMillis() + days * 86_400_000L));
+        e.setAboutMeetupTime(2);
+        e.setAdCode("330106");
+        e.setCity("杭州市");
+        RequestBody body = RequestBody.create(FastJsonUtils.objectToJson(e), MediaType.parse("application/json"));
+        return ApiUtils.getInstance().getMeetupService().postCreateMeetupActive(body).blockingFirst().getData().get("meetupId");
+    }
+
+    private static Activity detail(int id) throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("meetup_id", id);
+        Activity detail = route("/meetup/ui/detail", extras);
+        Backend.await(() -> detail.findViewById(R.id.btn_add_trip).isShown());
+        return detail;
+    }
+
+    /** Opens a screen by its route as the app does. */
+    private static Activity route(String path, Bundle extras) throws Exception {
+        ARouter.getInstance().build(path).with(extras).navigation();
+        return next();
+    }
+
+    private static Intent started() throws InterruptedException {
+        Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity next() throws Exception {
+        Intent intent = started();
+        Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private static void tapDay(CalendarView calendar, Calendar day) {
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float cw = calendar.getWidth() / 7f, ch = 44 * calendar.getResources().getDisplayMetrics().density;
+        float x = cw * (cell % 7) + cw / 2, y = ch * (cell / 7 + 1) + ch / 2;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> tripsOf(int userId) {
+        return (List<Map<String, Object>>) Backend.server().store().users.get(userId).get("trips");
+    }
+
+    private static Map<String, Object> signupOf(Store store, int meetupId, int userId) {
+        for (Map<String, Object> su : store.signups) {
+            if (Integer.valueOf(meetupId).equals(su.get("meetupId")) && Integer.valueOf(userId).equals(su.get("userId"))) return su;
+        }
+        throw new AssertionError("no sign-up");
+    }
+
+    /** Clicks the shown text, or the nearest parent that takes the click (a row). */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        while (!v.performClick() && v.getParent() instanceof View) v = (View) v.getParent();
+    }
+
+    private static View find(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
