@@ -185,7 +185,8 @@ final class MeetupApi {
                 List<Map<String, Object>> which = r.has("meetupId") ? List.of(own(st, r, r.integer("meetupId"))) : mine(st, r.user);
                 for (Map<String, Object> mt : which) {
                     List<Map<String, Object>> pending = new ArrayList<>();
-                    for (Map<String, Object> su : signups(st, mt, 10)) pending.add(signupInfo(st, su));
+                    // one meetup's review (ApplyReviewV2): every sign-up, the processed ones with their status label
+                    for (Map<String, Object> su : r.has("meetupId") ? signups(st, mt, 10, 20, 30, 40) : signups(st, mt, 10)) pending.add(signupInfo(st, su));
                     if (!pending.isEmpty() || r.has("meetupId")) out.add(m("meetupVo", view(st, r.user, mt, r), "meetupSignupVos", pending, "isExpand", false));
                 }
                 return out;
@@ -292,6 +293,7 @@ final class MeetupApi {
             return m("list", pages);
         });
         s.on("renshi-meetup/plan/queryPlanByDate", r -> {
+            // type as MyPlansAdapter and MyScheduleActivity read it: 20 a meetup, 10 a plan
             LocalDate from = day(r.str("beginTime")), to = day(r.str("endTime"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> x : agenda(st, r.user, from, to == null ? from : to)) {
@@ -299,12 +301,12 @@ final class MeetupApi {
                 int day = ((LocalDate) x.get("day")).getDayOfMonth();
                 if (!mt.isEmpty()) {
                     Map<String, Object> v = view(st, r.user, mt, r);
-                    out.add(m("type", 1, "day", day, "meetupIndexVo", m("meetupId", v.get("meetupId"), "title", v.get("meetupTitle"),
+                    out.add(m("type", 20, "day", day, "meetupIndexVo", m("meetupId", v.get("meetupId"), "title", v.get("meetupTitle"),
                             "beginTimeFormat", v.get("beginTimeFormat"), "addressDetails", v.get("addressDetails"), "bgColor", v.get("bgColor"),
                             "costType", v.get("costType"), "costBegin", v.get("costBegin"), "costEnd", v.get("costEnd"), "meetupNum", v.get("meetupNum"),
                             "meetupStatus", v.get("meetupStatus"), "meetupType", v.get("meetupType"), "signupNum", v.get("signupNum"))));
                 } else {
-                    out.add(m("type", 2, "day", day, "planIndexVo", m("planId", p.get("planId"), "title", p.get("planTitle"),
+                    out.add(m("type", 10, "day", day, "planIndexVo", m("planId", p.get("planId"), "title", p.get("planTitle"),
                             "beginTimeFormat", format(Store.time(p.get("planBegin"))))));
                 }
             }
