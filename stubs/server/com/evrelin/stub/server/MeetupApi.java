@@ -320,7 +320,12 @@ final class MeetupApi {
                 if (!mt.isEmpty() && !l.contains(mt)) l.add(mt);
             }
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> mt : l) out.add(view(st, r.user, mt, r));
+            for (Map<String, Object> mt : l) {
+                Map<String, Object> v = view(st, r.user, mt, r), su = signup(st, i(mt.get("meetupId")), i(r.user.get("userId")));
+                // cardType as ManagerMeetupV3Adapter reads it: 1 confirmed (mine or passed), 2 a trip not confirmed (its card cancels it)
+                if (i(mt.get("userId")) != i(r.user.get("userId")) && (su == null || i(su.get("status")) != 30)) v.put("cardType", 2);
+                out.add(v);
+            }
             return m("list", out);
         });
         s.on("renshi-meetup/plan/createPlan", r -> {
@@ -383,7 +388,8 @@ final class MeetupApi {
                 all++;
                 if (i(su.get("ticketStatus")) == 20) finished++;
                 if (!mobile.isEmpty() && !s(u.get("mobile")).endsWith(mobile)) continue;
-                orders.add(m("title", mt.get("meetupTitle"), "status", i(su.get("ticketStatus")) == 20 ? 20 : 10, "paymentPrice", i(mt.get("costBegin")),
+                // status as TicketInfoAdapter reads it: 20 bought (to check, with its check button), 50 checked
+                orders.add(m("title", mt.get("meetupTitle"), "status", i(su.get("ticketStatus")) == 20 ? 50 : 20, "paymentPrice", i(mt.get("costBegin")),
                         "payMethod", 0, "payMethodFormat", "免费", "orderNo", su.get("orderNo"), "paymentTime", su.get("examineTime"),
                         "finishTime", su.get("ticketTime") == null ? "" : su.get("ticketTime"), "userId", u.get("userId"), "userCode", u.get("userCode"), "picture", u.get("picture"),
                         "nickname", u.get("nickname"), "signature", u.get("signature"), "sex", u.get("sex"), "mobile", u.get("mobile"),
