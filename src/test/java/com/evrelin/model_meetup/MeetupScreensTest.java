@@ -50,11 +50,13 @@ import okhttp3.RequestBody;
 public class MeetupScreensTest {
 
     @Test
-    public void homeListsTheCitysMeetupsAndAChosenCityReloadsIt() throws Exception {
+    public void homeListsTheCitysMeetupsNewestFirstAndAChosenCityReloadsIt() throws Exception {
         publish("13800000401", "周六夜跑", 3);
         UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tv_tab_home).performClick();
+        Backend.await(() -> texts(home.getWindow().getDecorView()).contains("同城正在报名的约球"));
+        home.findViewById(R.id.tv_deploy).performClick(); // newest first: other tests' meetups come earlier
         Backend.await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
 
         home.findViewById(R.id.tv_address).performClick();
@@ -123,6 +125,35 @@ public class MeetupScreensTest {
         Store store = Backend.server().store();
         Backend.await(() -> store.plans.stream().anyMatch(p -> Integer.valueOf(me).equals(p.get("userId"))));
         assertEquals("读书会", store.plans.get(store.plans.size() - 1).get("planTitle"));
+        Activity again = route("/meetup/my_schedule", new Bundle());
+        Backend.await(() -> texts(again.getWindow().getDecorView()).contains("读书会"));
+    }
+
+    @Test
+    public void tripOnTheDateBoardIsCancelledAndATicketIsChecked() throws Exception {
+        int id = publish("13800000411", "周四羽毛球", 0);
+        int guest = Backend.login("13800000412").getUserBaseDTO().getUserId();
+        String day = String.valueOf(Backend.server().store().meetups.get(id).get("beginTime")).substring(0, 10);
+        ApiUtils.getInstance().getMeetupService().requestAddTrip(id, new ArrayList<>(List.of(day))).blockingFirst();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000412"));
+        Activity board = route("/meetup/meetup_manager_v3", new Bundle());
+        Backend.await(() -> texts(board.getWindow().getDecorView()).contains("取消行程"));
+        click(board.getWindow().getDecorView(), "取消行程");
+        Backend.await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("仍要取消"));
+        click(dialog().getWindow().getDecorView(), "仍要取消");
+        Backend.await(() -> tripsOf(guest).isEmpty());
+
+        ApiUtils.getInstance().getMeetupService().querySignupMeetupV2(id, "", 0).blockingFirst();
+        Backend.login("13800000411");
+        Map<String, Object> su = signupOf(Backend.server().store(), id, guest);
+        ApiUtils.getInstance().getMeetupService().examineUser(id, "30", guest).blockingFirst();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000411"));
+        Bundle extras = new Bundle();
+        extras.putString("meetupId", String.valueOf(id));
+        Activity tickets = route("/meetup/inspect_ticket", extras);
+        Backend.await(() -> tickets.findViewById(R.id.inspect_ticket) != null && tickets.findViewById(R.id.inspect_ticket).isShown());
+        tickets.findViewById(R.id.inspect_ticket).performClick();
+        Backend.await(() -> Integer.valueOf(20).equals(su.get("ticketStatus")));
     }
 
     @Test
@@ -164,14 +195,14 @@ public class MeetupScreensTest {
 
     /* ---- helpers ---- */
 
-    /** A meetup published through the app's service by a real-named organiser, days ahead, in 杭州. */
+    /** A meetup published through the app's service by a real-named organiser, days and an hour ahead, in 杭州. */
     private static int publish(String phone, String title, int days) {
         int me = Backend.login(phone).getUserBaseDTO().getUserId();
         Backend.server().store().users.get(me).put("realNameStatus", 1);
         MeetupActiveBean e = new MeetupActiveBean();
         e.setMeetupTitle(title);
         e.setMeetupTypeId(6);
-        e.setBeginTime(String.valueOf(System.currentTimeMillis() + days * 86_400_000L));
+        e.setBeginTime(String.valueOf(System.currentTimeMillis() + days * 86_400_000L + 3_600_000L));
         e.setAboutMeetupTime(2);
         e.setAdCode("330106");
         e.setCity("杭州市");
@@ -189,6 +220,9 @@ public class MeetupScreensTest {
 
     /** Opens a screen by its route as the app does. */
     private static Activity route(String path, Bundle extras) throws Exception {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what earlier screens started (a system calendar, a chat) is not under test here
+        }
         ARouter.getInstance().build(path).with(extras).navigation();
         return next();
     }
