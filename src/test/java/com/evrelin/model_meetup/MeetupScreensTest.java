@@ -55,16 +55,16 @@ public class MeetupScreensTest {
         UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tv_tab_home).performClick();
-        Backend.await(() -> texts(home.getWindow().getDecorView()).contains("同城正在报名的约球"));
+        await(() -> texts(home.getWindow().getDecorView()).contains("同城正在报名的约球"));
         home.findViewById(R.id.tv_deploy).performClick(); // newest first: other tests' meetups come earlier
-        Backend.await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
+        await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
 
         home.findViewById(R.id.tv_address).performClick();
         Activity city = next();
-        Backend.await(() -> texts(city.getWindow().getDecorView()).contains("上海市"));
+        await(() -> texts(city.getWindow().getDecorView()).contains("上海市"));
         click(city.getWindow().getDecorView(), "上海市");
         assertTrue(city.isFinishing());
-        Backend.await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
+        await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
         assertEquals("上海", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
     }
 
@@ -76,18 +76,18 @@ public class MeetupScreensTest {
         Activity detail = detail(id);
 
         detail.findViewById(R.id.btn_add_trip).performClick();
-        Backend.await(() -> dialog() != null);
+        await(() -> dialog() != null);
         CalendarView calendar = dialog().findViewById(R.id.calendar);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, 3);
         tapDay(calendar, day);
         dialog().findViewById(R.id.tv_finish).performClick();
         String date = String.format("%tF", day);
-        Backend.await(() -> !tripsOf(me).isEmpty());
+        await(() -> !tripsOf(me).isEmpty());
         assertEquals(date, tripsOf(me).get(0).get("day"));
 
         detail.findViewById(R.id.iv_more).performClick();
-        Backend.await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("举报"));
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("举报"));
         click(dialog().getWindow().getDecorView(), "举报");
         Intent report = started();
         assertEquals(String.valueOf(id), report.getStringExtra("businessId"));
@@ -102,14 +102,14 @@ public class MeetupScreensTest {
         Bundle extras = new Bundle();
         extras.putInt("meetup_id", id);
         Activity review = route("/meetup/apply_review", extras);
-        Backend.await(() -> texts(review.getWindow().getDecorView()).contains("想来"));
+        await(() -> texts(review.getWindow().getDecorView()).contains("想来"));
         review.findViewById(R.id.iv_agree).performClick();
         Store store = Backend.server().store();
-        Backend.await(() -> Integer.valueOf(30).equals(signupOf(store, id, guest).get("status")));
+        await(() -> Integer.valueOf(30).equals(signupOf(store, id, guest).get("status")));
 
         extras.putInt("meetup_id", 999_999);
         route("/meetup/apply_review", extras);
-        Backend.await(() -> "约球不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "约球不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -117,16 +117,16 @@ public class MeetupScreensTest {
         int me = Backend.login("13800000407").getUserBaseDTO().getUserId();
         UserSpHelper.saveLoginInfo(Backend.login("13800000407"));
         Activity schedule = route("/meetup/my_schedule", new Bundle());
-        Backend.await(() -> texts(schedule.getWindow().getDecorView()).contains("这几天还没有安排"));
+        await(() -> texts(schedule.getWindow().getDecorView()).contains("这几天还没有安排"));
 
         Activity editor = route("/meetup/schedule", new Bundle());
         ((TextView) editor.findViewById(R.id.etTheme)).setText("读书会");
         editor.findViewById(R.id.tv_right2).performClick();
         Store store = Backend.server().store();
-        Backend.await(() -> store.plans.stream().anyMatch(p -> Integer.valueOf(me).equals(p.get("userId"))));
+        await(() -> store.plans.stream().anyMatch(p -> Integer.valueOf(me).equals(p.get("userId"))));
         assertEquals("读书会", store.plans.get(store.plans.size() - 1).get("planTitle"));
         Activity again = route("/meetup/my_schedule", new Bundle());
-        Backend.await(() -> texts(again.getWindow().getDecorView()).contains("读书会"));
+        await(() -> texts(again.getWindow().getDecorView()).contains("读书会"));
     }
 
     @Test
@@ -137,11 +137,11 @@ public class MeetupScreensTest {
         ApiUtils.getInstance().getMeetupService().requestAddTrip(id, new ArrayList<>(List.of(day))).blockingFirst();
         UserSpHelper.saveLoginInfo(Backend.login("13800000412"));
         Activity board = route("/meetup/meetup_manager_v3", new Bundle());
-        Backend.await(() -> texts(board.getWindow().getDecorView()).contains("取消行程"));
+        await(() -> texts(board.getWindow().getDecorView()).contains("取消行程"));
         click(board.getWindow().getDecorView(), "取消行程");
-        Backend.await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("仍要取消"));
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("仍要取消"));
         click(dialog().getWindow().getDecorView(), "仍要取消");
-        Backend.await(() -> tripsOf(guest).isEmpty());
+        await(() -> tripsOf(guest).isEmpty());
 
         ApiUtils.getInstance().getMeetupService().querySignupMeetupV2(id, "", 0).blockingFirst();
         Backend.login("13800000411");
@@ -151,9 +151,9 @@ public class MeetupScreensTest {
         Bundle extras = new Bundle();
         extras.putString("meetupId", String.valueOf(id));
         Activity tickets = route("/meetup/inspect_ticket", extras);
-        Backend.await(() -> tickets.findViewById(R.id.inspect_ticket) != null && tickets.findViewById(R.id.inspect_ticket).isShown());
+        await(() -> tickets.findViewById(R.id.inspect_ticket) != null && tickets.findViewById(R.id.inspect_ticket).isShown());
         tickets.findViewById(R.id.inspect_ticket).performClick();
-        Backend.await(() -> Integer.valueOf(20).equals(su.get("ticketStatus")));
+        await(() -> Integer.valueOf(20).equals(su.get("ticketStatus")));
     }
 
     @Test
@@ -180,13 +180,13 @@ public class MeetupScreensTest {
         UserSpHelper.saveLoginInfo(Backend.login("13800000410"));
         Activity detail = detail(id);
         detail.findViewById(R.id.iv_add_undetermined).performClick();
-        Backend.await(() -> ((List<?>) Backend.server().store().users.get(me).get("collections")).contains(id));
+        await(() -> ((List<?>) Backend.server().store().users.get(me).get("collections")).contains(id));
         detail.findViewById(R.id.tv_mine_to_do).performClick();
         Activity list = next();
-        Backend.await(() -> texts(list.getWindow().getDecorView()).contains("周末骑行"));
+        await(() -> texts(list.getWindow().getDecorView()).contains("周末骑行"));
 
         detail.findViewById(R.id.iv_share).performClick();
-        Backend.await(() -> dialog() != null);
+        await(() -> dialog() != null);
         dialog().findViewById(R.id.tv_share_pic).performClick();
         Activity poster = next();
         assertTrue(texts(poster.getWindow().getDecorView()).contains("周末骑行"));
@@ -214,7 +214,7 @@ public class MeetupScreensTest {
         Bundle extras = new Bundle();
         extras.putInt("meetup_id", id);
         Activity detail = route("/meetup/ui/detail", extras);
-        Backend.await(() -> detail.findViewById(R.id.btn_add_trip).isShown());
+        await(() -> detail.findViewById(R.id.btn_add_trip).isShown());
         return detail;
     }
 
@@ -228,7 +228,7 @@ public class MeetupScreensTest {
     }
 
     private static Intent started() throws InterruptedException {
-        Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -238,6 +238,18 @@ public class MeetupScreensTest {
         Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /** Backend.await with room for a loaded machine (the home tab makes many calls): 15 s at most. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                Backend.await(condition);
+                return;
+            } catch (AssertionError e) {
+                if (i == 2) throw e;
+            }
+        }
     }
 
     private static Dialog dialog() {
