@@ -267,6 +267,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         transaction.commitAllowingStateLoss();
     }
 
+    /** Pickers that a tab starts through this activity (PictureSelector.create(getActivity())) answer here: the tabs get it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (int i = 0; i < tabFragments.size(); i++) {
+            tabFragments.valueAt(i).onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     private Postcard tabPostcard(int tab) {
         if (tab == AppConstant.FRAGMENT_IM) {
             return ARouter.getInstance().build("/message/renshi/ui/message");

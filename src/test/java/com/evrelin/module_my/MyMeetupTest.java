@@ -1,0 +1,167 @@
+package com.evrelin.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
+import com.evrelin.lib_common.network.utils.ApiUtils;
+import com.evrelin.lib_common.utils.FastJsonUtils;
+import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_my.ui.ApplyAuditListActivity;
+import com.evrelin.module_my.ui.fragment.ApplyPassedFragment;
+import com.evrelin.module_my.ui.fragment.MineFragment;
+import com.evrelin.module_my.ui.fragment.ToAuditFragment;
+import com.evrelin.module_my.viewmodel.MineViewModel;
+import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.host.HostApp;
+import com.evrelin.stub.server.Store;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** The "me" area: meetups I joined, the review of my meetup's applicants, and a cover picked on the me tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MyMeetupTest {
+
+    /** A meetup that needs review, published by the phone's user; returns its id. */
+    private static int publish(String phone, String title) {
+        int me = Backend.login(phone).getUserBaseDTO().getUserId();
+        Backend.server().store().users.get(me).put("realNameStatus", 1);
+        MeetupActiveBean bean = new MeetupActiveBean();
+        bean.setMeetupTitle(title);
+        bean.setMeetupTypeId(6);
+        bean.setBeginTime(String.valueOf(System.currentTimeMillis() + 3 * 86_400_000L));
+        bean.setAdCode("330106");
+        RequestBody body = RequestBody.create(FastJsonUtils.objectToJson(bean), MediaType.parse("application/json; charset=utf-8"));
+        return ApiUtils.getInstance().getMeetupService().postCreateMeetupActive(body).blockingFirst().getData().get("meetupId");
+    }
+
+    /** Signs the phone's user up for the meetup and keeps that user logged in on the app. */
+    private static int signUp(String phone, int meetupId) {
+        int me = Backend.login(phone).getUserBaseDTO().getUserId();
+        ApiUtils.getInstance().getMeetupService().querySignupMeetup(meetupId, "一起", 0).blockingFirst();
+        return me;
+    }
+
+    /** Opens the route as the app does and sets up the screen it starts. */
+    private static Activity open(Postcard route) throws Exception {
+        route.navigation();
+        Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                .asSubclass(Activity.class), started).setup().get();
+    }
+
+    /** Whether the view shows the text, after the frames due in the next 20 ms are drawn (lists lay out their rows). */
+    private static boolean shows(View v, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return has(v, text);
+    }
+
+    private static boolean has(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void joinedMeetupIsListedUnderNotStarted() throws Exception {
+        int id = publish("13800001301", "周日爬山");
+        signUp("13800001302", id);
+        UserSpHelper.saveLoginInfo(Backend.login("13800001302"));
+
+        Activity page = open(ARouter.getInstance().build("/mine/my_meetup").withInt("type", 2));
+        page.findViewById(R.id.tv_left).performClick(); // 未开始; the page opens on 进行中
+        Backend.await(() -> shows(page.getWindow().getDecorView(), "周日爬山"));
+        assertTrue(shows(page.getWindow().getDecorView(), "我参与的"));
+    }
+
+    @Test
+    public void approvedApplicantMovesFromToReviewToPassed() throws Exception {
+        Store store = Backend.server().store();
+        int id = publish("13800001303", "周六夜跑");
+        int applicant = signUp("13800001304", id);
+        String name = String.valueOf(store.users.get(applicant).get("nickname"));
+        UserSpHelper.saveLoginInfo(Backend.login("13800001303"));
+
+        ApplyAuditListActivity page = (ApplyAuditListActivity) open(ARouter.getInstance().build("/mine/apply_audit_list").withInt("meetup_id", id));
+        View toReview = tab(page, ToAuditFragment.class), passed = tab(page, ApplyPassedFragment.class);
+        Backend.await(() -> shows(toReview, name));
+        assertFalse(shows(passed, name));
+        toReview.findViewById(R.id.btn_pass).performClick();
+        Backend.await(() -> shows(passed, name));
+        assertFalse(shows(toReview, name));
+        assertEquals(30, store.signups.stream().filter(s -> applicant == (int) s.get("userId")).findFirst().get().get("status"));
+    }
+
+    private static View tab(ApplyAuditListActivity page, Class<? extends Fragment> type) throws InterruptedException {
+        Backend.await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
+    @Test
+    public void coverPickedOnTheMeTabIsUploadedAndShown() throws Exception {
+        int me = Backend.login("13800001305").getUserBaseDTO().getUserId();
+        UserSpHelper.saveLoginInfo(Backend.login("13800001305"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeActivity home = (HomeActivity) open(ARouter.getInstance().build("/login/homepage"));
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        Backend.await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.isVisible()));
+        RecyclerView covers = home.findViewById(R.id.auto_poll_recyclerView);
+        Backend.await(() -> covers.getChildCount() > 0);
+        covers.getChildAt(0).performClick(); // the add tile
+
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        File photo = new File(home.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCompressed(true);
+        media.setCompressPath(photo.getPath());
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        Map<String, Object> user = Backend.server().store().users.get(me);
+        Backend.await(() -> !((List<?>) user.get("backgroundImages")).isEmpty());
+        MineFragment tab = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("home_tab_3");
+        MineViewModel vm = new ViewModelProvider(tab).get(MineViewModel.class);
+        Backend.await(() -> user.get("backgroundImages").equals(vm.userInfoMutableLiveData.getValue().getBackgroundImages()));
+    }
+}
