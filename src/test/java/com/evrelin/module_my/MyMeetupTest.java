@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.FastJsonUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
+import com.evrelin.module_msg.session.SessionHelper;
 import com.evrelin.module_my.ui.ApplyAuditListActivity;
 import com.evrelin.module_my.ui.fragment.ApplyPassedFragment;
 import com.evrelin.module_my.ui.fragment.MineFragment;
@@ -33,6 +37,7 @@ import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.stub.server.Store;
 import com.luck.picture.lib.PictureSelector;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -53,7 +58,10 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** The "me" area: meetups I joined, the review of my meetup's applicants, and a cover picked on the me tab. */
+/**
+ * Meetups I joined, the review of my meetup's applicants and "@" in its group chat (screens whose view models come
+ * through generic fragments or ViewModelProvider), and a cover picked on the me tab (a result handed on to the tab).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MyMeetupTest {
@@ -78,9 +86,9 @@ public class MyMeetupTest {
         return me;
     }
 
-    /** Opens the route as the app does and sets up the screen it starts. */
+    /** Opens the route as the app does (or takes what the app started) and sets up the screen it starts. */
     private static Activity open(Postcard route) throws Exception {
-        route.navigation();
+        if (route != null) route.navigation();
         Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
@@ -99,6 +107,11 @@ public class MyMeetupTest {
             if (has(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    private static View tab(ApplyAuditListActivity page, Class<? extends Fragment> type) throws InterruptedException {
+        Backend.await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
+        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
     }
 
     @Test
@@ -131,9 +144,25 @@ public class MyMeetupTest {
         assertEquals(30, store.signups.stream().filter(s -> applicant == (int) s.get("userId")).findFirst().get().get("status"));
     }
 
-    private static View tab(ApplyAuditListActivity page, Class<? extends Fragment> type) throws InterruptedException {
-        Backend.await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.getView() != null));
-        return page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    @Test
+    public void atInTheMeetupGroupChatListsTheApprovedMember() throws Exception {
+        Store store = Backend.server().store();
+        int id = publish("13800001306", "周五羽毛球");
+        int member = signUp("13800001307", id);
+        LoginInfo me = Backend.login("13800001306");
+        ApiUtils.getInstance().getMeetupService().examineUser(id, "30", member).blockingFirst();
+        UserSpHelper.saveLoginInfo(me);
+        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(me.getUserBaseDTO().getUserId()),
+                me.getUserBaseDTO().getImToken()), null); // as LoginViewModel does
+        String tid = String.valueOf(store.meetups.get(id).get("tid"));
+
+        Activity home = open(ARouter.getInstance().build("/login/homepage"));
+        KnowTeamChatActivity.start(home, tid, SessionHelper.getTeamCustomization(tid), null, null);
+        KnowTeamChatActivity chat = (KnowTeamChatActivity) open(null);
+        ((EditText) chat.findViewById(R.id.know_chat_edit)).getText().append('@');
+        Backend.await(() -> chat.getSupportFragmentManager().findFragmentByTag("aitUserListDialogFragment") != null);
+        View list = chat.getSupportFragmentManager().findFragmentByTag("aitUserListDialogFragment").requireView();
+        Backend.await(() -> shows(list, String.valueOf(store.users.get(member).get("nickname"))));
     }
 
     @Test
