@@ -134,7 +134,11 @@ public class MyMeetupTest {
         String name = String.valueOf(store.users.get(applicant).get("nickname"));
         UserSpHelper.saveLoginInfo(Backend.login("13800001303"));
 
-        ApplyAuditListActivity page = (ApplyAuditListActivity) open(ARouter.getInstance().build("/mine/apply_audit_list").withInt("meetup_id", id));
+        Activity mine = open(ARouter.getInstance().build("/mine/my_meetup").withInt("type", 1));
+        mine.findViewById(R.id.tv_left).performClick();
+        Backend.await(() -> shows(mine.getWindow().getDecorView(), "周六夜跑"));
+        mine.findViewById(R.id.btn_audit).performClick(); // 去审核
+        ApplyAuditListActivity page = (ApplyAuditListActivity) open(null);
         View toReview = tab(page, ToAuditFragment.class), passed = tab(page, ApplyPassedFragment.class);
         Backend.await(() -> shows(toReview, name));
         assertFalse(shows(passed, name));

@@ -797,7 +797,8 @@ final class MeetupApi {
         v.put("meetupNumStr", passCount(st, mt) + "/" + mt.get("meetupNum") + "人");
         v.put("signupStatus", mySignup == null ? 0 : i(mySignup.get("status")));
         v.put("signup", mySignup == null ? 0 : 1);
-        v.put("examineType", i(mt.get("examine")));
+        // the review button of my published meetups: 10 open for review, 20 full (MyReleasedAdapter)
+        v.put("examineType", i(mt.get("examine")) != 1 ? 0 : Boolean.TRUE.equals(mt.get("full")) ? 20 : 10);
         v.put("collectionStatus", list2(viewer.get("collections")).contains(id) ? 10 : 0);
         v.put("invitationStatus", 0);
         v.put("hasInvite", 0);
