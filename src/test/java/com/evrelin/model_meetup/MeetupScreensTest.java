@@ -55,15 +55,13 @@ public class MeetupScreensTest {
         UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tv_tab_home).performClick();
-        await(() -> texts(home.getWindow().getDecorView()).contains("同城正在报名的约球"));
+        await(() -> home.findViewById(R.id.tv_address) != null && home.findViewById(R.id.tv_address).isShown());
+        chooseCity(home, "杭州市");
         home.findViewById(R.id.tv_deploy).performClick(); // newest first: other tests' meetups come earlier
         await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
 
-        home.findViewById(R.id.tv_address).performClick();
-        Activity city = next();
-        await(() -> texts(city.getWindow().getDecorView()).contains("上海市"));
-        click(city.getWindow().getDecorView(), "上海市");
-        assertTrue(city.isFinishing());
+        Thread.sleep(1100); // the header takes one tap a second (BindingAdapterUtils' throttle)
+        chooseCity(home, "上海市");
         await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
         assertEquals("上海", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
     }
@@ -208,6 +206,15 @@ public class MeetupScreensTest {
         e.setCity("杭州市");
         RequestBody body = RequestBody.create(FastJsonUtils.objectToJson(e), MediaType.parse("application/json"));
         return ApiUtils.getInstance().getMeetupService().postCreateMeetupActive(body).blockingFirst().getData().get("meetupId");
+    }
+
+    /** The home's city header opens the city list; a city is picked there. */
+    private static void chooseCity(HomeActivity home, String city) throws Exception {
+        home.findViewById(R.id.tv_address).performClick();
+        Activity list = next();
+        await(() -> texts(list.getWindow().getDecorView()).contains(city));
+        click(list.getWindow().getDecorView(), city);
+        assertTrue(list.isFinishing());
     }
 
     private static Activity detail(int id) throws Exception {
