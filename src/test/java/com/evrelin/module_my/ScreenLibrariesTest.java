@@ -55,8 +55,8 @@ public class ScreenLibrariesTest {
     public void birthdayConfirmedInThePickerIsShownAndSaved() throws InterruptedException {
         int me = loggedIn("13800000101");
         BirthdaySettingActivity screen = Robolectric.buildActivity(BirthdaySettingActivity.class).setup().get();
-        ViewGroup column = (ViewGroup) screen.findViewById(R.id.topBar).getParent();
-        column.getChildAt(1).performClick(); // the birthday row opens the picker
+        ViewGroup row = (ViewGroup) screen.findViewById(R.id.tv_title_birthday).getParent();
+        row.performClick(); // the birthday row opens the picker
         shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
@@ -66,7 +66,7 @@ public class ScreenLibrariesTest {
         Map<String, Object> user = Backend.server().store().users.get(me);
         Backend.await(() -> "2000-01-01".equals(UserSpHelper.getLoginInfo().getUserBaseInfoDTO().getBirthday()));
         assertEquals("2000-01-01", user.get("birthday"));
-        assertEquals("2000-01-01", ((TextView) column.getChildAt(2)).getText().toString());
+        assertEquals("2000-01-01", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test

@@ -227,8 +227,7 @@ final class UserApi {
                 }
             }
             r.user.put("cancellationStatus", 1);
-            r.user.put("cancellationTime", Store.now());
-            st.logout(r.user);
+            r.user.put("cancellationTime", Store.now()); // the token stays until the app's own logout call
             return null;
         });
         s.on("renshi-user/user/cancellation/cancel", r -> {

@@ -13,7 +13,7 @@ import com.evrelin.lib_common.R;
 
 /**
  * A page's top bar: a status-bar spacer, a back area on the left, the title and an optional text
- * button on the right. It uses the same layout and title attribute (titleText) as MineTopBar.
+ * button on the right. It uses the same layout and attributes (titleText, mRightText, mRightVisible) as MineTopBar.
  */
 public class TitleBar extends LinearLayout {
 
@@ -42,12 +42,18 @@ public class TitleBar extends LinearLayout {
         if (tvMeetup != null) {
             tvMeetup.setVisibility(GONE);
         }
+        boolean rightVisible = false;
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MineTopBar);
             setTitle(array.getString(R.styleable.MineTopBar_titleText));
+            String rightText = array.getString(R.styleable.MineTopBar_mRightText);
+            if (!TextUtils.isEmpty(rightText)) {
+                setRightText(rightText);
+            }
+            rightVisible = array.getBoolean(R.styleable.MineTopBar_mRightVisible, false);
             array.recycle();
         }
-        setRightVisible(false);
+        setRightVisible(rightVisible);
     }
 
     /** Height of the status-bar spacer in pixels; 0 hides it. */
