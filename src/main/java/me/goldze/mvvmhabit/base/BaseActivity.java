@@ -18,6 +18,9 @@ import com.kingja.loadsir.core.LoadService;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.util.HashMap;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.page_status.EmptyCallback;
 import me.goldze.mvvmhabit.page_status.LoadFailCallback;
@@ -193,14 +196,26 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(type);
     }
 
-    /** The second type argument given to base by cls or one of its superclasses; BaseViewModel if none. */
+    /**
+     * The second type argument given to base by cls or one of its superclasses (a type variable of a
+     * generic superclass resolved through the subclasses); BaseViewModel if none.
+     */
     @SuppressWarnings("unchecked")
     static Class<? extends BaseViewModel> viewModelClass(Class<?> cls, Class<?> base) {
+        Map<TypeVariable<?>, Type> bound = new HashMap<>();
         for (Class<?> c = cls; c != null && c != base; c = c.getSuperclass()) {
             Type superType = c.getGenericSuperclass();
-            if (superType instanceof ParameterizedType
-                    && ((ParameterizedType) superType).getRawType() == base) {
-                Type arg = ((ParameterizedType) superType).getActualTypeArguments()[1];
+            if (!(superType instanceof ParameterizedType)) {
+                continue;
+            }
+            ParameterizedType parameterized = (ParameterizedType) superType;
+            Type[] args = parameterized.getActualTypeArguments();
+            TypeVariable<?>[] vars = ((Class<?>) parameterized.getRawType()).getTypeParameters();
+            for (int i = 0; i < args.length; i++) {
+                bound.put(vars[i], bound.getOrDefault(args[i], args[i]));
+            }
+            if (parameterized.getRawType() == base) {
+                Type arg = bound.get(vars[1]);
                 if (arg instanceof ParameterizedType) {
                     arg = ((ParameterizedType) arg).getRawType();
                 }
