@@ -251,18 +251,18 @@ final class MeetupApi {
         s.on("renshi-meetup/meetup/queryMyMeetupListAfter", r -> {
             List<Map<String, Object>> l = filter(joined(st, r.user, true), mt -> status(mt) < 30);
             l.sort(Comparator.comparing(mt -> s(mt.get("beginTime"))));
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/meetup/queryMyMeetupListBefore", r -> {
             List<Map<String, Object>> l = filter(joined(st, r.user, true), mt -> status(mt) >= 30);
             l.sort(Comparator.comparing((Map<String, Object> mt) -> s(mt.get("beginTime"))).reversed());
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/meetup/queryHisMeetupList", r -> {
-            Map<String, Object> other = st.user(r.integer("userId"));
+            Map<String, Object> other = st.userByCode(r.integer("userCode"));
             List<Map<String, Object>> l = filter(joined(st, other, true), mt -> !st.blocked(i(other.get("userId")), i(r.user.get("userId"))));
             l.sort(Comparator.comparing((Map<String, Object> mt) -> s(mt.get("beginTime"))).reversed());
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/activities/queryMeetupsByUser", r -> {
             Map<String, Object> u = st.user(r.integer("userId"));
@@ -352,13 +352,7 @@ final class MeetupApi {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
             List<Map<String, Object>> l = new ArrayList<>();
             for (Object id : list2(team.get("meetupHistory"))) if (st.meetups.get(i(id)) != null) l.add(st.meetups.get(i(id)));
-            Map<String, Object> page = views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
-            // the chat's meetup tab splits this at '-' into its date and time fields
-            for (Map<String, Object> v : list(page.get("list"))) {
-                LocalDateTime b = Store.time(v.get("beginTime"));
-                if (b != null) v.put("beginTimeFormat", b.format(DateTimeFormatter.ofPattern("MM月dd日")) + "-" + b.format(DateTimeFormatter.ofPattern("HH:mm")));
-            }
-            return page;
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/im/saveTeamMeetupHistory", r -> {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
@@ -700,6 +694,15 @@ final class MeetupApi {
         } catch (RuntimeException e) {
             return Double.MAX_VALUE;
         }
+    }
+
+    /** The chat's meetup tab and the home pages' meetup lists split beginTimeFormat at '-' into its date and time. */
+    static Map<String, Object> dateDashTime(Map<String, Object> page) {
+        for (Map<String, Object> v : list(page.get("list"))) {
+            LocalDateTime b = Store.time(v.get("beginTime"));
+            if (b != null) v.put("beginTimeFormat", b.format(DateTimeFormatter.ofPattern("MM月dd日")) + "-" + b.format(DateTimeFormatter.ofPattern("HH:mm")));
+        }
+        return page;
     }
 
     static String format(LocalDateTime t) {

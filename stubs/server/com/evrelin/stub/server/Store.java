@@ -295,6 +295,11 @@ public final class Store {
         return u;
     }
 
+    Map<String, Object> userByCode(int userCode) {
+        for (Map<String, Object> u : users.values()) if (i(u.get("userCode")) == userCode) return u;
+        throw new RenshiServer.Fail(5000, "用户不存在");
+    }
+
     Map<String, Object> userByMobile(String mobile) {
         for (Map<String, Object> u : users.values()) if (mobile.equals(u.get("mobile"))) return u;
         return null;

@@ -214,7 +214,7 @@ public interface MeetupService {
     Observable<BaseResponse<PageInfo<MeetupVo>>> queryMyMeetupListBefore(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     @GET(MeetupCon.queryHisMeetupList)
-    Observable<BaseResponse<PageInfo<MeetupVo>>> getOtherUserMeetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userId") int userId);
+    Observable<BaseResponse<PageInfo<MeetupVo>>> getOtherUserMeetList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("userCode") int userCode);
 
     @GET(MeetupCon.queryMeetupsByUser)
     Observable<BaseResponse<ShareActivitiesIndexMeetBean>> queryMeetupsByUser(@Query("userId") String userId, @Query("pageNum") int pageNum);
