@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.evrelin.lib_common.global.AppGlobals;
@@ -13,6 +15,7 @@ import com.evrelin.lib_common.im.DemoCache;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_login.ui.login.AdActivity;
 import com.evrelin.module_login.ui.login.GlideWelcomeActivity;
 import com.evrelin.module_login.ui.login.LoginActivity;
 import com.evrelin.module_login.ui.user.ChooseIndustryActivity;
@@ -26,6 +29,7 @@ import com.evrelin.renshi.host.HostApp;
 import com.evrelin.renshi.host.HostGallery;
 
 import java.security.Permission;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -151,6 +155,27 @@ public class LoginFlowTest {
         assertEquals("", AppGlobals.getToken());
         assertEquals("", UserSpHelper.getToken());
         assertEquals("13800003004", SPUtils.getInstance().getString("lastPhoneNum"));
+    }
+
+    @Test
+    public void loggingInToAnAccountBeingCancelledAsksThenWithdrawsTheCancellation() throws Exception {
+        Map<String, Object> user = Backend.server().store().users.get(registeredUser("13800003005").getUserBaseDTO().getUserId());
+        user.put("cancellationStatus", 1); // as the account screen's cancellation left it
+        Screens s = login("13800003005", true);
+        s.until(() -> s.view(R.id.btn_confirm) != null).click("取消"); // not yet: the login screen stays
+        assertTrue(s.top() instanceof LoginActivity);
+        s.click(R.id.submit).until(() -> s.view(R.id.btn_confirm) != null).click("确定").on(HomeActivity.class);
+        assertEquals(0, user.get("cancellationStatus"));
+    }
+
+    @Test
+    public void theHomeFeedsSplashAdShowsForItsThreeSecondsAtTheNextStart() throws Exception {
+        login(registeredUser("13800003006").getUserBaseDTO().getMobile(), true).on(HomeActivity.class)
+                .click(R.id.tv_tab_home).until(() -> !SPUtils.getInstance().getString("ad_screen_settings").isEmpty());
+        Screens s = Screens.launch().on(AdActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(s.top().isFinishing()); // still counting down: "0s 跳过"
+        s.until(() -> !(s.top() instanceof AdActivity));
     }
 
     /** A user who completed registration: made through the app's login services, marked complete on the server. */
