@@ -18,7 +18,7 @@ import java.util.Set;
 public class ContactUtils {
 
     /**
-     * Every contact number on the device as [name, number]; a number is listed once, with spaces,
+     * Every contact number on the device as [number, name]; a number is listed once, with spaces,
      * dashes and a leading +86 taken off.
      */
     public static ArrayList<List<String>> getAllContacts(Context context) {
@@ -39,7 +39,7 @@ public class ContactUtils {
                 if (number.isEmpty() || !seen.add(number)) {
                     continue;
                 }
-                result.add(new ArrayList<>(Arrays.asList(name == null ? "" : name, number)));
+                result.add(new ArrayList<>(Arrays.asList(number, name == null ? "" : name)));
             }
         } catch (Exception ignored) {
         }

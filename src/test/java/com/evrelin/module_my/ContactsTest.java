@@ -1,0 +1,81 @@
+package com.evrelin.module_my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.provider.ContactsContract;
+
+import com.evrelin.lib_common.network.entity.login.LoginInfo;
+import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.module_my.ui.InviteContactActivity;
+import com.evrelin.module_my.ui.KnowContactActivity;
+import com.evrelin.module_my.ui.MineHomeActivity;
+import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostContacts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** The phone book, friends and people nearby, through the contacts screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class ContactsTest {
+
+    @Test
+    public void myFriendIsListedRecentlyAddedAndOpensTheirHome() throws Exception {
+        int friend = Backend.login("13800000504").getUserBaseDTO().getUserId();
+        LoginInfo me = Backend.login("13800000505");
+        UserSpHelper.saveLoginInfo(me);
+        Backend.server().store().befriend(me.getUserBaseDTO().getUserId(), friend, "阿强", null);
+        Backend.server().store().befriend(friend, me.getUserBaseDTO().getUserId(), "", null);
+        KnowContactActivity screen = Robolectric.buildActivity(KnowContactActivity.class).setup().get();
+
+        Backend.await(() -> HomePagesTest.texts(screen).contains("最近添加"));
+        HomePagesTest.click(screen, "最近添加"); // opens the recently added
+        Backend.await(() -> HomePagesTest.texts(screen).contains("阿强")); // the remark names the friend
+        HomePagesTest.click(screen, "阿强");
+        Intent[] home = new Intent[1];
+        Backend.await(() -> (home[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(MineHomeActivity.class.getName(), home[0].getComponent().getClassName());
+        assertEquals(friend, home[0].getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void phoneBookIsUploadedListedAndItsContactsInvited() throws Exception {
+        System.setProperty("renshi.contacts", "张三:13800000501,小明:138 0000 0502");
+        Robolectric.setupContentProvider(HostContacts.class, ContactsContract.AUTHORITY); // the device's phone book
+        try {
+            Backend.login("13800000502"); // 小明 has an account
+            LoginInfo me = Backend.login("13800000503");
+            UserSpHelper.saveLoginInfo(me);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS); // the device allows it
+            InviteContactActivity screen = Robolectric.buildActivity(InviteContactActivity.class).setup().get();
+            screen.findViewById(R.id.btn_upload_contact).performClick();
+
+            Backend.await(() -> HomePagesTest.texts(screen).contains("张三"));
+            List<Map<String, Object>> book = Backend.server().store().addressBooks.get(me.getUserBaseDTO().getUserId());
+            assertEquals(List.of("13800000501", "13800000502"), List.of(book.get(0).get("mobile"), book.get(1).get("mobile")));
+            assertTrue(HomePagesTest.texts(screen).containsAll(List.of("1位好友已经注册「认识」", "小明", "加好友")));
+
+            HomePagesTest.click(screen, "邀请"); // 张三 has no account: an SMS invite
+            Backend.await(() -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));
+            Map<String, Object> sms = Backend.server().store().sentSms.get(Backend.server().store().sentSms.size() - 1);
+            assertEquals("13800000501", sms.get("mobile"));
+            assertEquals(true, book.get(0).get("invited"));
+        } finally {
+            System.clearProperty("renshi.contacts");
+        }
+    }
+}
