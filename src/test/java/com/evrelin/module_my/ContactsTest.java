@@ -8,11 +8,15 @@ import android.Manifest;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_my.ui.InviteContactActivity;
 import com.evrelin.module_my.ui.KnowContactActivity;
 import com.evrelin.module_my.ui.MineHomeActivity;
+import com.evrelin.module_my.ui.NearPeopleActivity;
+import com.evrelin.module_my.viewmodel.NearPeopleViewModel;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.renshi.host.HostContacts;
@@ -50,6 +54,26 @@ public class ContactsTest {
         Backend.await(() -> (home[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(MineHomeActivity.class.getName(), home[0].getComponent().getClassName());
         assertEquals(friend, home[0].getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void aFriendSharingTheirPlaceIsNearby() throws Exception {
+        LoginInfo friend = Backend.login("13800000506");
+        LoginInfo me = Backend.login("13800000507");
+        UserSpHelper.saveLoginInfo(me);
+        Map<String, Object> friendOnServer = Backend.server().store().users.get(friend.getUserBaseDTO().getUserId());
+        friendOnServer.put("device", Map.of("latitude", "30.27", "longitude", "120.13")); // where their phone last was
+        NearPeopleActivity alone = Robolectric.buildActivity(NearPeopleActivity.class).setup().get();
+        Backend.await(() -> HomePagesTest.texts(alone).contains("附近暂无好友")); // not friends yet
+
+        Backend.server().store().befriend(me.getUserBaseDTO().getUserId(), friend.getUserBaseDTO().getUserId(), "", null);
+        Backend.server().store().befriend(friend.getUserBaseDTO().getUserId(), me.getUserBaseDTO().getUserId(), "", null);
+        NearPeopleActivity screen = Robolectric.buildActivity(NearPeopleActivity.class).setup().get();
+        NearPeopleViewModel near = new ViewModelProvider(screen, ViewModelProvider.AndroidViewModelFactory.getInstance(screen.getApplication()))
+                .get(NearPeopleViewModel.class); // the screen's own
+        Backend.await(() -> near.locList.getValue() != null && !near.locList.getValue().isEmpty());
+        assertEquals(friend.getUserBaseDTO().getUserId(), near.locList.getValue().get(0).getList().get(0).getUserId());
+        assertTrue(!HomePagesTest.texts(screen).contains("附近暂无好友"));
     }
 
     @Test
