@@ -116,7 +116,7 @@ public class HomePagesTest {
         return texts(screen.getWindow());
     }
 
-    private static List<String> texts(android.view.Window window) {
+    static List<String> texts(android.view.Window window) {
         List<String> out = new ArrayList<>();
         collect(window.getDecorView(), out, null);
         return out;

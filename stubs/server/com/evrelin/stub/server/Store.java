@@ -50,7 +50,7 @@ public final class Store {
     final List<Map<String, Object>> meetupTypes;
     final Map<String, Object> banners;
     final Map<String, Object> shareConfig;
-    final Map<String, Object> version;
+    public final Map<String, Object> version;
     final Map<String, Object> appConfig;
 
     /** When set, the status check answers 55555 with this text (the service-down notice). */
