@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
@@ -20,6 +21,7 @@ import com.evrelin.module_my.ui.RealNameActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class AccountSettingsTest {
+
+    @After
+    public void closeDialogs() {
+        CommonDialog.getInstance().dismissDialog(); // one at a time: a dialog left showing would keep later ones from showing
+    }
 
     private static Map<String, Object> loggedIn(String phone) {
         LoginInfo info = Backend.login(phone);

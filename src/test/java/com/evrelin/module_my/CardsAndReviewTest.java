@@ -45,11 +45,11 @@ public class CardsAndReviewTest {
 
     @Test
     public void myQrCardShowsMyCodeAndIsSavedAsAPicture() throws InterruptedException {
-        loggedIn("13800000601");
+        LoginInfo me = loggedIn("13800000601");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE); // the device allows it
         QRActivity screen = Robolectric.buildActivity(QRActivity.class).setup().get();
-        assertTrue(HomePagesTest.texts(screen).contains("认识号：110001"));
+        assertTrue(HomePagesTest.texts(screen).contains("认识号：" + me.getUserBaseDTO().getUserCode()));
 
         HomePagesTest.click(screen, "保存图片");
         Backend.await(() -> "已存".equals(ShadowToast.getTextOfLatestToast()));
