@@ -197,8 +197,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * The second type argument given to base by cls or one of its superclasses (a type variable of a
-     * generic superclass resolved through the subclasses); BaseViewModel if none.
+     * The second type argument given to base, followed down from cls through the superclasses (a
+     * generic superclass may pass on its own type variables); BaseViewModel if none.
      */
     @SuppressWarnings("unchecked")
     static Class<? extends BaseViewModel> viewModelClass(Class<?> cls, Class<?> base) {
@@ -208,13 +208,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             if (!(superType instanceof ParameterizedType)) {
                 continue;
             }
-            ParameterizedType parameterized = (ParameterizedType) superType;
-            Type[] args = parameterized.getActualTypeArguments();
-            TypeVariable<?>[] vars = ((Class<?>) parameterized.getRawType()).getTypeParameters();
+            Type[] args = ((ParameterizedType) superType).getActualTypeArguments();
+            TypeVariable<?>[] vars = c.getSuperclass().getTypeParameters();
             for (int i = 0; i < args.length; i++) {
                 bound.put(vars[i], bound.getOrDefault(args[i], args[i]));
             }
-            if (parameterized.getRawType() == base) {
+            if (c.getSuperclass() == base) {
                 Type arg = bound.get(vars[1]);
                 if (arg instanceof ParameterizedType) {
                     arg = ((ParameterizedType) arg).getRawType();
