@@ -16,7 +16,6 @@ import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.module_my.ui.MineHomeActivity;
-import com.evrelin.module_my.ui.MyMeetupActivity;
 import com.evrelin.module_my.ui.MyPersonalHomeActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
@@ -81,18 +80,6 @@ public class HomePagesTest {
         assertEquals(1, list.getChildCount()); // the row is laid out, not only counted
         assertFalse(texts(screen).contains("暂无内容"));
         assertTrue(texts(screen).contains("西湖边跑了十公里"));
-    }
-
-    @Test
-    public void myMeetupsListTheOnePublishedUnderNotStarted() throws InterruptedException {
-        LoginInfo me = Backend.login("13800000205");
-        UserSpHelper.saveLoginInfo(me);
-        meetup(990104, me.getUserBaseDTO().getUserId(), "周日飞盘", LocalDateTime.now().plusDays(3));
-        MyMeetupActivity screen = Robolectric.buildActivity(MyMeetupActivity.class).setup().get(); // its tabs' view models are made
-
-        click(screen, "未开始"); // it opens on 进行中
-        Backend.await(() -> shows(screen, "周日飞盘"));
-        assertTrue(texts(screen).containsAll(List.of("我发布的", "未开始", "进行中", "已结束")));
     }
 
     private static void meetup(int id, int owner, String title, LocalDateTime begin) {

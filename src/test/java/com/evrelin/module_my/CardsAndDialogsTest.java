@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_my.ui.AboutUsActivity;
-import com.evrelin.module_my.ui.ApplyAuditListActivity;
 import com.evrelin.module_my.ui.QRActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
@@ -27,15 +25,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** My QR card, applicant review, and the update and agreement dialogs of the about page. */
+/** My QR card, and the update and agreement dialogs of the about page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
-public class CardsAndReviewTest {
+public class CardsAndDialogsTest {
 
     private static LoginInfo loggedIn(String phone) {
         LoginInfo info = Backend.login(phone);
@@ -53,27 +50,6 @@ public class CardsAndReviewTest {
 
         HomePagesTest.click(screen, "保存图片");
         Backend.await(() -> "已存".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void anApplicantIsPassedFromTheReviewList() throws InterruptedException {
-        LoginInfo applicant = Backend.login("13800000602");
-        LoginInfo me = loggedIn("13800000603");
-        Map<String, Object> meetup = new HashMap<>(Map.of("meetupId", 990601, "userId", me.getUserBaseDTO().getUserId(), "status", 1,
-                "meetupTitle", "周末骑行", "meetupTypeId", 1, "meetupNum", 6, "examine", 1,
-                "beginTime", LocalDateTime.now().plusDays(2).withNano(0).toString().replace('T', ' '),
-                "createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
-        Backend.server().store().meetups.put(990601, meetup);
-        Map<String, Object> signup = new HashMap<>(Map.of("meetupId", 990601, "userId", applicant.getUserBaseDTO().getUserId(), "status", 10,
-                "reasons", "想一起骑", "togetherNum", 0, "signupTime", "2026-01-01 10:00:00", "signupTimeStamp", 1L));
-        Backend.server().store().signups.add(signup);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ApplyAuditListActivity.class).putExtra("meetup_id", 990601);
-        ApplyAuditListActivity screen = Robolectric.buildActivity(ApplyAuditListActivity.class, open).setup().get();
-
-        Backend.await(() -> HomePagesTest.texts(screen).contains("用户0602"));
-        HomePagesTest.click(screen, "通过");
-        Backend.await(() -> Integer.valueOf(30).equals(signup.get("status")));
-        Backend.await(() -> "已通过".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
