@@ -105,25 +105,25 @@ final class MeetupApi {
         });
         s.on("renshi-meetup/meetup/updateMeetup", r -> {
             Map<String, Object> mt = own(st, r, r.integer("meetupId"));
-            if (status(mt) != 10) throw new RenshiServer.Fail(80012, "约球已截止报名，不能再编辑");
+            if (status(mt) != 10) throw new RenshiServer.Fail(5000, "约球已截止报名，不能再编辑");
             fill(st, r, mt);
             return m("meetupId", mt.get("meetupId"));
         });
         s.on("renshi-meetup/meetup/cancelMeetup", r -> {
             Map<String, Object> mt = own(st, r, r.integer("meetupId"));
-            if (status(mt) >= 30) throw new RenshiServer.Fail(80012, "约球已结束或已取消");
+            if (status(mt) >= 30) throw new RenshiServer.Fail(5000, "约球已结束或已取消");
             mt.put("cancelled", true);
             return null;
         });
 
         /* ---- detail ---- */
-        s.on("renshi-meetup/meetup/getMeetupInfoById", r -> view(st, r.user, live(st, r.integer("meetupId")), r));
+        s.on("renshi-meetup/meetup/getMeetupInfoById", r -> detail(st, r, live(st, r.integer("meetupId"), 80012)));
         s.on("renshi-meetup/meetup/getMeetupInfoByMid", r -> {
             String id = Aes.decrypt(r.str("mid"));
             if (id == null || !id.trim().matches("\\d+")) throw new RenshiServer.Fail(40001, "解密失败");
-            Map<String, Object> mt = live(st, Integer.parseInt(id.trim()));
+            Map<String, Object> mt = live(st, Integer.parseInt(id.trim()), 80012);
             mt.put("views", i(mt.get("views")) + 1);
-            return view(st, r.user, mt, r);
+            return detail(st, r, mt);
         });
         s.on("renshi-complex/basic/queryHtmlPageView", r -> {
             String url = r.str("url", "").trim();
@@ -151,7 +151,7 @@ final class MeetupApi {
         s.on("renshi-meetup/meetup/signup/cancelSignUpMeetup", r -> {
             Map<String, Object> su = signup(st, r.integer("meetupId"), i(r.user.get("userId")));
             if (su == null || i(su.get("status")) == 20) throw new RenshiServer.Fail(5000, "你没有报名这个约球");
-            if (status(st.meetups.get(r.integer("meetupId"))) >= 30) throw new RenshiServer.Fail(80012, "约球已结束");
+            if (status(st.meetups.get(r.integer("meetupId"))) >= 30) throw new RenshiServer.Fail(5000, "约球已结束");
             su.put("status", 20);
             su.put("updateTime", Store.now());
             GroupApi.leave(st, st.meetups.get(r.integer("meetupId")), i(r.user.get("userId")));
@@ -169,9 +169,10 @@ final class MeetupApi {
             if (su == null) throw new RenshiServer.Fail(5000, "没有这条报名");
             if (to != 30 && to != 40) throw new RenshiServer.Fail(5000, "审核结果只能是通过或拒绝");
             if (i(su.get("status")) == 30) throw new RenshiServer.Fail(80001, "已通过该报名");
+            if (i(su.get("status")) == 20) throw new RenshiServer.Fail(5000, "该用户已取消报名");
             if (i(su.get("status")) != 10) throw new RenshiServer.Fail(5000, "这条报名已处理");
             if (to == 30 && i(mt.get("meetupNum")) > 0 && passCount(st, mt) + 1 + i(su.get("togetherNum")) > i(mt.get("meetupNum"))) {
-                throw new RenshiServer.Fail(80002, "报名通过人数已满");
+                throw new RenshiServer.Fail(80002, "通过人数已达期望人数");
             }
             su.put("status", to);
             su.put("examineTime", Store.now());
@@ -184,7 +185,8 @@ final class MeetupApi {
                 List<Map<String, Object>> which = r.has("meetupId") ? List.of(own(st, r, r.integer("meetupId"))) : mine(st, r.user);
                 for (Map<String, Object> mt : which) {
                     List<Map<String, Object>> pending = new ArrayList<>();
-                    for (Map<String, Object> su : signups(st, mt, 10)) pending.add(signupInfo(st, su));
+                    // one meetup's review (ApplyReviewV2): every sign-up, the processed ones with their status label
+                    for (Map<String, Object> su : r.has("meetupId") ? signups(st, mt, 10, 20, 30, 40) : signups(st, mt, 10)) pending.add(signupInfo(st, su));
                     if (!pending.isEmpty() || r.has("meetupId")) out.add(m("meetupVo", view(st, r.user, mt, r), "meetupSignupVos", pending, "isExpand", false));
                 }
                 return out;
@@ -251,22 +253,18 @@ final class MeetupApi {
         s.on("renshi-meetup/meetup/queryMyMeetupListAfter", r -> {
             List<Map<String, Object>> l = filter(joined(st, r.user, true), mt -> status(mt) < 30);
             l.sort(Comparator.comparing(mt -> s(mt.get("beginTime"))));
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/meetup/queryMyMeetupListBefore", r -> {
             List<Map<String, Object>> l = filter(joined(st, r.user, true), mt -> status(mt) >= 30);
             l.sort(Comparator.comparing((Map<String, Object> mt) -> s(mt.get("beginTime"))).reversed());
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/meetup/queryHisMeetupList", r -> {
-            // its "userId" is the user's userCode (the 认识号), as MineHomeActivity sends it
-            Map<String, Object> found = null;
-            for (Map<String, Object> u : st.users.values()) if (i(u.get("userCode")) == r.integer("userId")) found = u;
-            if (found == null) throw new RenshiServer.Fail(5000, "用户不存在");
-            Map<String, Object> other = found;
+            Map<String, Object> other = st.userByCode(r.integer("userCode"));
             List<Map<String, Object>> l = filter(joined(st, other, true), mt -> !st.blocked(i(other.get("userId")), i(r.user.get("userId"))));
             l.sort(Comparator.comparing((Map<String, Object> mt) -> s(mt.get("beginTime"))).reversed());
-            return views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/activities/queryMeetupsByUser", r -> {
             Map<String, Object> u = st.user(r.integer("userId"));
@@ -295,6 +293,7 @@ final class MeetupApi {
             return m("list", pages);
         });
         s.on("renshi-meetup/plan/queryPlanByDate", r -> {
+            // type as MyPlansAdapter and MyScheduleActivity read it: 20 a meetup, 10 a plan
             LocalDate from = day(r.str("beginTime")), to = day(r.str("endTime"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> x : agenda(st, r.user, from, to == null ? from : to)) {
@@ -302,12 +301,12 @@ final class MeetupApi {
                 int day = ((LocalDate) x.get("day")).getDayOfMonth();
                 if (!mt.isEmpty()) {
                     Map<String, Object> v = view(st, r.user, mt, r);
-                    out.add(m("type", 1, "day", day, "meetupIndexVo", m("meetupId", v.get("meetupId"), "title", v.get("meetupTitle"),
+                    out.add(m("type", 20, "day", day, "meetupIndexVo", m("meetupId", v.get("meetupId"), "title", v.get("meetupTitle"),
                             "beginTimeFormat", v.get("beginTimeFormat"), "addressDetails", v.get("addressDetails"), "bgColor", v.get("bgColor"),
                             "costType", v.get("costType"), "costBegin", v.get("costBegin"), "costEnd", v.get("costEnd"), "meetupNum", v.get("meetupNum"),
                             "meetupStatus", v.get("meetupStatus"), "meetupType", v.get("meetupType"), "signupNum", v.get("signupNum"))));
                 } else {
-                    out.add(m("type", 2, "day", day, "planIndexVo", m("planId", p.get("planId"), "title", p.get("planTitle"),
+                    out.add(m("type", 10, "day", day, "planIndexVo", m("planId", p.get("planId"), "title", p.get("planTitle"),
                             "beginTimeFormat", format(Store.time(p.get("planBegin"))))));
                 }
             }
@@ -321,7 +320,12 @@ final class MeetupApi {
                 if (!mt.isEmpty() && !l.contains(mt)) l.add(mt);
             }
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> mt : l) out.add(view(st, r.user, mt, r));
+            for (Map<String, Object> mt : l) {
+                Map<String, Object> v = view(st, r.user, mt, r), su = signup(st, i(mt.get("meetupId")), i(r.user.get("userId")));
+                // cardType as ManagerMeetupV3Adapter reads it: 1 confirmed (mine or passed), 2 a trip not confirmed (its card cancels it)
+                if (i(mt.get("userId")) != i(r.user.get("userId")) && (su == null || i(su.get("status")) != 30)) v.put("cardType", 2);
+                out.add(v);
+            }
             return m("list", out);
         });
         s.on("renshi-meetup/plan/createPlan", r -> {
@@ -356,13 +360,7 @@ final class MeetupApi {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
             List<Map<String, Object>> l = new ArrayList<>();
             for (Object id : list2(team.get("meetupHistory"))) if (st.meetups.get(i(id)) != null) l.add(st.meetups.get(i(id)));
-            Map<String, Object> page = views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10));
-            // the chat's meetup tab splits this at '-' into its date and time fields
-            for (Map<String, Object> v : list(page.get("list"))) {
-                LocalDateTime b = Store.time(v.get("beginTime"));
-                if (b != null) v.put("beginTimeFormat", b.format(DateTimeFormatter.ofPattern("MM月dd日")) + "-" + b.format(DateTimeFormatter.ofPattern("HH:mm")));
-            }
-            return page;
+            return dateDashTime(views(st, r.user, l, r, r.integer("pageNum", 1), r.integer("pageSize", 10)));
         });
         s.on("renshi-meetup/im/saveTeamMeetupHistory", r -> {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
@@ -384,7 +382,8 @@ final class MeetupApi {
                 all++;
                 if (i(su.get("ticketStatus")) == 20) finished++;
                 if (!mobile.isEmpty() && !s(u.get("mobile")).endsWith(mobile)) continue;
-                orders.add(m("title", mt.get("meetupTitle"), "status", i(su.get("ticketStatus")) == 20 ? 20 : 10, "paymentPrice", i(mt.get("costBegin")),
+                // status as TicketInfoAdapter reads it: 20 bought (to check, with its check button), 50 checked
+                orders.add(m("title", mt.get("meetupTitle"), "status", i(su.get("ticketStatus")) == 20 ? 50 : 20, "paymentPrice", i(mt.get("costBegin")),
                         "payMethod", 0, "payMethodFormat", "免费", "orderNo", su.get("orderNo"), "paymentTime", su.get("examineTime"),
                         "finishTime", su.get("ticketTime") == null ? "" : su.get("ticketTime"), "userId", u.get("userId"), "userCode", u.get("userCode"), "picture", u.get("picture"),
                         "nickname", u.get("nickname"), "signature", u.get("signature"), "sex", u.get("sex"), "mobile", u.get("mobile"),
@@ -456,8 +455,7 @@ final class MeetupApi {
     /** Computed meetupStatus (see the class comment). */
     static int status(Map<String, Object> mt) {
         if (Boolean.TRUE.equals(mt.get("cancelled"))) return 40;
-        LocalDateTime now = LocalDateTime.now(), begin = Store.time(mt.get("beginTime")), end = Store.time(mt.get("endTime"));
-        if (end == null && begin != null) end = begin.plusHours(Math.max(1, i(mt.get("aboutMeetupTime"))));
+        LocalDateTime now = LocalDateTime.now(), begin = Store.time(mt.get("beginTime")), end = end(mt);
         if (end != null && now.isAfter(end)) return 30;
         LocalDateTime deadline = Store.time(mt.get("signupDeadline"));
         if (deadline == null) deadline = begin;
@@ -465,9 +463,28 @@ final class MeetupApi {
         return 10;
     }
 
+    /** The end: as published, else the begin and the expected hours (one at least). */
+    private static LocalDateTime end(Map<String, Object> mt) {
+        LocalDateTime begin = Store.time(mt.get("beginTime")), end = Store.time(mt.get("endTime"));
+        return end == null && begin != null ? begin.plusHours(Math.max(1, i(mt.get("aboutMeetupTime")))) : end;
+    }
+
+    /** The detail (MeetupActiveBean): its readers (AddTripDialogFragment) take begin and end in epoch milliseconds. */
+    private static Map<String, Object> detail(Store st, Req r, Map<String, Object> mt) {
+        Map<String, Object> v = view(st, r.user, mt, r);
+        v.put("beginTime", String.valueOf(Store.time(mt.get("beginTime")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        v.put("endTime", String.valueOf(end(mt).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        return v;
+    }
+
     static Map<String, Object> live(Store st, int id) {
+        return live(st, id, 5000);
+    }
+
+    /** A gone meetup: 5000 hands its message to the screen; the detail reads 80012 (MEETUP_INVALID) and closes. */
+    private static Map<String, Object> live(Store st, int id, int code) {
         Map<String, Object> mt = st.meetups.get(id);
-        if (mt == null || i(mt.get("status")) != 1) throw new RenshiServer.Fail(80012, "约球不存在或已删除");
+        if (mt == null || i(mt.get("status")) != 1) throw new RenshiServer.Fail(code, "约球不存在或已删除");
         return mt;
     }
 
@@ -537,7 +554,7 @@ final class MeetupApi {
         int uid = i(r.user.get("userId")), together = Math.max(0, r.integer("togetherNum", 0));
         if (i(mt.get("userId")) == uid) throw new RenshiServer.Fail(5000, "不能报名自己发起的约球");
         if (st.blocked(i(mt.get("userId")), uid)) throw new RenshiServer.Fail(60002, "你已被对方拉黑");
-        if (status(mt) != 10) throw new RenshiServer.Fail(80012, "约球已截止报名");
+        if (status(mt) != 10) throw new RenshiServer.Fail(5000, "约球已截止报名");
         Map<String, Object> su = signup(st, i(mt.get("meetupId")), uid);
         if (su != null && (i(su.get("status")) == 10 || i(su.get("status")) == 30)) throw new RenshiServer.Fail(5000, "你已报名");
         if (su != null && i(su.get("status")) == 40) throw new RenshiServer.Fail(5000, "你的报名未通过审核");
@@ -706,6 +723,15 @@ final class MeetupApi {
         }
     }
 
+    /** The chat's meetup tab and the home pages' meetup lists split beginTimeFormat at '-' into its date and time. */
+    static Map<String, Object> dateDashTime(Map<String, Object> page) {
+        for (Map<String, Object> v : list(page.get("list"))) {
+            LocalDateTime b = Store.time(v.get("beginTime"));
+            if (b != null) v.put("beginTimeFormat", b.format(DateTimeFormatter.ofPattern("MM月dd日")) + "-" + b.format(DateTimeFormatter.ofPattern("HH:mm")));
+        }
+        return page;
+    }
+
     static String format(LocalDateTime t) {
         if (t == null) return "";
         return t.format(DateTimeFormatter.ofPattern("MM月dd日 HH:mm")) + " 周" + WEEK[t.getDayOfWeek().getValue() - 1];
@@ -777,7 +803,7 @@ final class MeetupApi {
         v.put("createTimeFormat", format(Store.time(mt.get("createTime"))));
         v.put("aboutMeetupTimeStr", i(mt.get("aboutMeetupTime")) > 0 ? "约" + mt.get("aboutMeetupTime") + "小时" : "");
         v.put("signupDeadline", deadline == null ? "" : deadline.format(Store.TIME));
-        v.put("countDown", deadline == null || status != 10 ? 0L : Math.max(0, Duration.between(LocalDateTime.now(), deadline).getSeconds()));
+        v.put("countDown", deadline == null || status != 10 ? 0L : Math.max(0, Duration.between(LocalDateTime.now(), deadline).toMillis()));
         v.put("cost", cost(mt));
         v.put("meetupType", t.get("type"));
         v.put("meetupTypePicture", t.get("picture"));
@@ -801,7 +827,8 @@ final class MeetupApi {
         v.put("meetupNumStr", passCount(st, mt) + "/" + mt.get("meetupNum") + "人");
         v.put("signupStatus", mySignup == null ? 0 : i(mySignup.get("status")));
         v.put("signup", mySignup == null ? 0 : 1);
-        v.put("examineType", i(mt.get("examine")));
+        // the review button of my published meetups: 10 open for review, 20 full (MyReleasedAdapter)
+        v.put("examineType", i(mt.get("examine")) != 1 ? 0 : Boolean.TRUE.equals(mt.get("full")) ? 20 : 10);
         v.put("collectionStatus", list2(viewer.get("collections")).contains(id) ? 10 : 0);
         v.put("invitationStatus", 0);
         v.put("hasInvite", 0);
@@ -810,7 +837,16 @@ final class MeetupApi {
         v.put("distince", km == Double.MAX_VALUE ? "" : km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km));
         v.put("viewsIncr", String.valueOf(i(mt.get("views"))));
         v.put("meetupSignupUserInfoVoList", passed);
-        v.put("meetupInfoList", mt.getOrDefault("meetupInfoList", new ArrayList<>()));
+        // the media as the detail (content) and the lists (bigUrl, middleUrl) read them; without media the cover is the one picture (the share poster takes the first)
+        List<Map<String, Object>> media = new ArrayList<>();
+        for (Map<String, Object> x : list(mt.getOrDefault("meetupInfoList", new ArrayList<>()))) {
+            Map<String, Object> item = new LinkedHashMap<>(x);
+            item.putIfAbsent("bigUrl", x.get("content"));
+            item.putIfAbsent("middleUrl", x.get("content"));
+            media.add(item);
+        }
+        if (media.isEmpty()) media.add(m("type", 20, "content", posterUrl, "bigUrl", posterUrl, "middleUrl", posterUrl, "sort", 0));
+        v.put("meetupInfoList", media);
         v.put("encryptMeetupId", Aes.encrypt(String.valueOf(id)));
         v.put("meetupDetailUrl", st.base + "h5/meetup/" + id);
         v.put("meetupDetailPageUrl", st.base + "h5/meetup/" + id);

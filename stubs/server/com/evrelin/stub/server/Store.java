@@ -50,7 +50,7 @@ public final class Store {
     final List<Map<String, Object>> meetupTypes;
     final Map<String, Object> banners;
     final Map<String, Object> shareConfig;
-    final Map<String, Object> version;
+    public final Map<String, Object> version;
     final Map<String, Object> appConfig;
 
     /** When set, the status check answers 55555 with this text (the service-down notice). */
@@ -293,6 +293,11 @@ public final class Store {
         Map<String, Object> u = users.get(userId);
         if (u == null) throw new RenshiServer.Fail(5000, "用户不存在");
         return u;
+    }
+
+    Map<String, Object> userByCode(int userCode) {
+        for (Map<String, Object> u : users.values()) if (i(u.get("userCode")) == userCode) return u;
+        throw new RenshiServer.Fail(5000, "用户不存在");
     }
 
     Map<String, Object> userByMobile(String mobile) {

@@ -42,13 +42,18 @@ public class TitleBar extends LinearLayout {
         if (tvMeetup != null) {
             tvMeetup.setVisibility(GONE);
         }
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MineTopBar);
-        setTitle(array.getString(R.styleable.MineTopBar_titleText));
-        if (array.hasValue(R.styleable.MineTopBar_mRightText)) {
-            setRightText(array.getString(R.styleable.MineTopBar_mRightText));
+        boolean rightVisible = false;
+        if (attrs != null) {
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MineTopBar);
+            setTitle(array.getString(R.styleable.MineTopBar_titleText));
+            String rightText = array.getString(R.styleable.MineTopBar_mRightText);
+            if (!TextUtils.isEmpty(rightText)) {
+                setRightText(rightText);
+            }
+            rightVisible = array.getBoolean(R.styleable.MineTopBar_mRightVisible, false);
+            array.recycle();
         }
-        setRightVisible(array.getBoolean(R.styleable.MineTopBar_mRightVisible, false));
-        array.recycle();
+        setRightVisible(rightVisible);
     }
 
     /** Height of the status-bar spacer in pixels; 0 hides it. */
