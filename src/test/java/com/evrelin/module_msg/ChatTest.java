@@ -89,6 +89,8 @@ public class ChatTest {
                 .queryIntentActivities(open, 0).size() > 0);
         KnowP2PChatActivity chat = Robolectric.buildActivity(KnowP2PChatActivity.class, open).setup().get();
         ((EditText) chat.findViewById(R.id.know_chat_edit)).setText("[微笑]周末打球[未知]");
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        String sentAt = clock.format(new Date());
         chat.findViewById(R.id.know_chat_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -106,8 +108,8 @@ public class ChatTest {
         recents.measure(0, 0);
         recents.layout(0, 0, 1000, 2000);
         assertEquals("[微笑]周末打球[未知]", ((TextView) recents.getChildAt(0).findViewById(R.id.tv_recent_message)).getText().toString());
-        assertEquals(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()),
-                ((TextView) recents.getChildAt(0).findViewById(R.id.tv_recent_time)).getText().toString());
+        String shownAt = ((TextView) recents.getChildAt(0).findViewById(R.id.tv_recent_time)).getText().toString();
+        assertTrue(shownAt, shownAt.equals(sentAt) || shownAt.equals(clock.format(new Date()))); // the minute may turn meanwhile
 
         RecentContactViewModel contacts = new RecentContactViewModel(RuntimeEnvironment.getApplication());
         contacts.getRecentContactList();
