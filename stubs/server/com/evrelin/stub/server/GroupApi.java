@@ -112,10 +112,9 @@ final class GroupApi {
             managed(st, r).put("joinMode", mode);
             return null;
         });
+        // The icon is made again from the members; the app asks for it also right after it has left the team.
         s.on("renshi-im/group/chat/alterGroupIcon", r -> {
-            Map<String, Object> t = team(st, r.str("tid"));
-            if (!members(t).contains(i(r.user.get("userId")))) throw new RenshiServer.Fail(5000, "你不在这个群聊里");
-            icon(st, t);
+            icon(st, team(st, r.str("tid")));
             return null;
         });
         s.on("renshi-im/group/chat/alterGroupStatus", r -> {

@@ -78,6 +78,7 @@ public class KnowUikit {
 
         UIKitOptions uiKitOptions = new UIKitOptions();
         uiKitOptions.messageLeftBackground = R.drawable.base_message_item_left_selector;
+        uiKitOptions.messageRightBackground = R.drawable.base_message_item_right_selector;
         NimUIKit.init(context, uiKitOptions);
         if (saved != null) {
             NimUIKit.setAccount(saved.getAccount());

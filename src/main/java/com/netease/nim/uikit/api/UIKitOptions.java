@@ -6,8 +6,11 @@ package com.netease.nim.uikit.api;
 public class UIKitOptions {
 
     /**
-     * Drawable resource of the bubble behind received messages that draw their own card; 0 (the
+     * Drawable resource of the bubble behind received messages (under the content that MsgViewHolderBase holds); 0 (the
      * default) means no background.
      */
     public int messageLeftBackground;
+
+    /** The same behind sent messages. */
+    public int messageRightBackground;
 }

@@ -468,6 +468,21 @@ public class ChatFragment extends Fragment implements ModuleProxy {
                     break;
             }
         }
+
+        /** A place opens on the map as the place cards do (KnowLocationAction sends it as "name@address"). */
+        @Override
+        public void onItemClick() {
+            if (message.getMsgType() == MsgTypeEnum.location && message.getAttachment() != null) {
+                LocationAttachment location = (LocationAttachment) message.getAttachment();
+                String[] place = String.valueOf(location.getAddress()).split("@", 2);
+                ARouter.getInstance().build("/circle/mapAddress")
+                        .withString("addressSpecific", place[0])
+                        .withString("addressDetails", place[place.length - 1])
+                        .withDouble("lat", location.getLatitude())
+                        .withDouble("lon", location.getLongitude())
+                        .navigation();
+            }
+        }
     }
 
     /** A picture or a video: its thumbnail; a tap shows it large or plays it. */

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -164,6 +165,8 @@ public abstract class MsgViewHolderBase extends BaseMultiItemFetchLoadAdapter.It
         LinearLayout.LayoutParams contentLp = (LinearLayout.LayoutParams) contentContainer.getLayoutParams();
         contentLp.gravity = gravity;
         contentContainer.setLayoutParams(contentLp);
+        contentContainer.setBackgroundResource(middle ? 0 : received ? NimUIKitImpl.getOptions().messageLeftBackground
+                : NimUIKitImpl.getOptions().messageRightBackground);
 
         bindContentView();
     }

@@ -1,0 +1,64 @@
+package com.evrelin.module_msg;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evrelin.lib_common.network.entity.login.LoginInfo;
+import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.ui.ChooseAddressActivity;
+import com.evrelin.module_circle.ui.MapAddressActivity;
+import com.evrelin.module_msg.renshi.ui.CreateTeamActivity;
+import com.evrelin.module_msg.renshi.ui.TeamChatInfoActivity;
+import com.evrelin.module_msg.renshi.ui.UpdateTeamNameActivity;
+import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
+import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.Screens;
+import com.evrelin.renshi.host.HostApp;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.evrelin.stub.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/** Teams: made with a friend, a place sent into the team chat and opened on the map, the team renamed from its info. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+public class TeamTest {
+
+    @Test
+    public void teamMadeWithAFriendTakesAPlaceAndARename() throws Exception {
+        int friend = Backend.login("13800000402").getUserBaseDTO().getUserId();
+        LoginInfo info = Backend.login("13800000401");
+        int me = info.getUserBaseDTO().getUserId();
+        Store store = Backend.server().store();
+        store.users.get(friend).put("nickname", "小红");
+        store.befriend(me, friend, "", null);
+        store.befriend(friend, me, "", null);
+        UserSpHelper.saveLoginInfo(info);
+        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(me), info.getUserBaseDTO().getImToken()), null);
+
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity.class));
+        s.type(R.id.et_team_name, "周末球队").click("小红").click(R.id.btn_finish).on(KnowTeamChatActivity.class);
+        Map<String, Object> team = store.teams.values().stream().filter(t -> "周末球队".equals(t.get("tname"))).findFirst().get();
+
+        // the place action (the third of the panel) goes through the place chooser; the message opens the map
+        s.click(R.id.know_chat_more);
+        ((ViewGroup) s.view(R.id.know_chat_actions)).getChildAt(2).performClick();
+        s.on(ChooseAddressActivity.class).click("黄龙体育中心").click(R.id.iv_submit).on(KnowTeamChatActivity.class);
+        s.click("[位置] 黄龙体育中心@黄龙路1号").on(MapAddressActivity.class);
+        assertEquals("黄龙体育中心", s.<TextView>view(R.id.tv_address_name).getText().toString());
+        s.top().finish();
+
+        s.on(KnowTeamChatActivity.class).click(R.id.rl_right).on(TeamChatInfoActivity.class).click("周末球队").on(UpdateTeamNameActivity.class);
+        s.type(R.id.edit_name, "周末羽毛球队").click("保存").on(TeamChatInfoActivity.class);
+        s.until(() -> "周末羽毛球队".equals(team.get("tname")));
+    }
+}
