@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.evrelin.lib_common.network.entity.meetup.MeetupType;
 import com.evrelin.lib_common.network.utils.ApiUtils;
@@ -165,8 +166,8 @@ public class MeetupTypeSelectActivity extends BaseActivity<ActivityMeetupTypeSel
                 }
             }
         });
-        // The adapter is constructed with 7.
-        meetupCoverSelectAdapter = new MeetupCoverSelectAdapter(7) {
+        // The adapter takes the cell width in dp: the screen less the 40dp padding and 8dp spacing, in three.
+        meetupCoverSelectAdapter = new MeetupCoverSelectAdapter(SizeUtils.px2dp((ScreenUtils.getScreenWidth() - DensityUtil.dip2px(this, 48)) / 3f)) {
             @Override
             public void onEditBtnClick(CoverSelectListItemEntity t) {
                 ToastUtils.showShort("编辑。。。。。。");
