@@ -4,6 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -257,6 +261,12 @@ public final class Store {
                 return (String) f[0];
             }
         }
+        if (path.matches("static/qrcode-\\d+\\.png")) { // a user's card: the link the app's scanner reads
+            synchronized (this) {
+                out[0] = qrCode(base + "card?page=1&inviteCode=" + userByCode(Integer.parseInt(path.replaceAll("\\D", ""))).get("inviteCode"));
+            }
+            return "image/png";
+        }
         if (path.startsWith("static/") && path.endsWith(".png")) {
             out[0] = placeholder(path);
             return "image/png";
@@ -273,6 +283,21 @@ public final class Store {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.9f);
         for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, c.getRGB());
+        return png(img);
+    }
+
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            return png(img);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);
@@ -332,6 +357,19 @@ public final class Store {
         e[0] = -1;
     }
 
+    /** The invite code as the app's InviteCodeGenerateUtil writes and reads it: the id in its base-32 alphabet, first and last swapped. */
+    static String inviteCode(int id) {
+        StringBuilder sb = new StringBuilder();
+        for (int v = id; ; v /= 32) {
+            sb.insert(0, "38XQ5EPLI4S9J2RYUF7DHBAGKNVCTMWZ".charAt(v % 32));
+            if (v < 32) break;
+        }
+        char first = sb.charAt(0);
+        sb.setCharAt(0, sb.charAt(sb.length() - 1));
+        sb.setCharAt(sb.length() - 1, first);
+        return sb.toString();
+    }
+
     /** The user with this phone, made on first login. */
     Map<String, Object> loginUser(String mobile) {
         Map<String, Object> u = userByMobile(mobile);
@@ -344,7 +382,7 @@ public final class Store {
                 "userRealm", new ArrayList<Integer>(), "backgroundImages", new ArrayList<String>(),
                 "imToken", UUID.randomUUID().toString().replace("-", ""), "isNewUser", 1, "pageCompleteNum", 1,
                 "realNameStatus", 0, "status", 1, "cancellationStatus", 0, "inviteUserId", 0,
-                "inviteCode", Integer.toString(100000 + id, 36).toUpperCase(), "createTime", now(),
+                "inviteCode", inviteCode(id), "createTime", now(),
                 "settings", new LinkedHashMap<String, Object>(), "otherSettings", new LinkedHashMap<String, Object>(),
                 "follows", new ArrayList<Integer>(), "collections", new ArrayList<Integer>(), "trips", new ArrayList<Map<String, Object>>());
         users.put(id, u);
