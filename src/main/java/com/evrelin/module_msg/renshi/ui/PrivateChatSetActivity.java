@@ -3,6 +3,8 @@ package com.evrelin.module_msg.renshi.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -128,9 +130,9 @@ public class PrivateChatSetActivity extends BaseActivity<ActivityPrivateChatSetB
             }
         });
         RxSubscriptions.add(mSubscription);
-        // 2 asks to delete the friend.
+        // 2 asks to delete the friend; only the screen in front asks (the user-manage screen posts it too).
         mUserManageSubscription = RxBus.getDefault().toObservable(UserManageEvent.class).subscribe(event -> {
-            if (event.getType() == 2) {
+            if (event.getType() == 2 && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 CommonDialog.getInstance().showTwoButtonAndTitleDialog(this, "", "确定删除该好友吗？", "删除", "取消", v -> {
                     CommonDialog.getInstance().dismissDialog();
                     viewModel.deleteUser(account);

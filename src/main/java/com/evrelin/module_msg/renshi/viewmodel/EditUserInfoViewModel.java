@@ -151,11 +151,10 @@ public class EditUserInfoViewModel extends BaseViewModel {
         ApiUtils.getInstance().getUserService().saveUserInfo(req).compose(RxHelper.observableIO2Main(mContext)).subscribe(new BaseObserver<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                // The school and about-me values are written together, so saving only about-me
-                // also writes the request's unset school.
+                // Only the field the request set is written, so saving about-me keeps the school.
                 if (req.getUserSecondPageVO() != null) {
-                    UserSpHelper.updateSchool(req.getUserSecondPageVO().getSchool());
-                    UserSpHelper.updateAboutMe(req.getUserSecondPageVO().getAboutMe());
+                    if (req.getUserSecondPageVO().getSchool() != null) UserSpHelper.updateSchool(req.getUserSecondPageVO().getSchool());
+                    if (req.getUserSecondPageVO().getAboutMe() != null) UserSpHelper.updateAboutMe(req.getUserSecondPageVO().getAboutMe());
                 }
 
                 // Listeners are told to reload profile data; 666 is the code this view model sends
