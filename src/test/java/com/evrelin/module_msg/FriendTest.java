@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.event.UpdateUserInfoEvent;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.InviteCodeGenerateUtil;
@@ -74,6 +75,7 @@ public class FriendTest {
         Store st = Backend.server().store();
         st.befriend(me, friend, "", null);
         st.befriend(friend, me, "", null);
+        CommonDialog.getInstance().dismissDialog(); // one at a time: an earlier test's may still show
         Screens s = Screens.start(open(PrivateChatSetActivity.class).putExtra("account", String.valueOf(friend)));
         s.click("加入黑名单").until(() -> st.blacklist.getOrDefault(me, Set.of()).contains(friend));
         s.click("删除好友").click("删除").until(() -> s.top() == null);
