@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the window that "screen" draws
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
-    private static final String COMMANDS = "commands: screen, click <id or text>, type <id> <text>, tap <x> <y>, "
+    private static final String COMMANDS = "commands: screen, click <id or text>, type <id> <text>, enter <id>, tap <x> <y>, "
             + "back, wait <ms>, open <uri>, pick [count], scan <text>, quit";
 
     private final PrintStream out = System.out;
@@ -91,6 +92,16 @@ public class HostSession {
                 View v = stack.find(p.length > 1 ? p[1] : "");
                 if (v instanceof EditText) ((EditText) v).setText(p.length > 2 ? p[2] : "");
                 else out.println("no text field: " + (p.length > 1 ? p[1] : ""));
+                break;
+            }
+            case "enter": { // the keyboard's action key (search, done...) in a text field, as its imeOptions name it
+                View v = stack.find(p.length > 1 ? p[1] : "");
+                if (!(v instanceof EditText)) {
+                    out.println("no text field: " + (p.length > 1 ? p[1] : ""));
+                    break;
+                }
+                int action = ((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((EditText) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 break;
             }
             case "tap":
