@@ -150,7 +150,7 @@ public class LoginFlowTest {
         SPUtils.getInstance().put("login_next_page", "/login/homepage");
         DemoCache.setAccount(String.valueOf(saved.getUserBaseDTO().getUserId())); // what the app's start restores
 
-        Screens s = Screens.launch().until(() -> "登录超时".equals(ShadowToast.getTextOfLatestToast())); // the home frame's calls get 40130
+        Screens s = Screens.launch().until(() -> ShadowToast.showedToast("登录超时")); // the home frame's calls get 40130 (other toasts may follow)
         s.until(() -> s.top() instanceof LoginActivity);
         assertEquals("", AppGlobals.getToken());
         assertEquals("", UserSpHelper.getToken());
