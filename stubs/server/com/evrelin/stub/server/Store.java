@@ -387,7 +387,7 @@ public final class Store {
         List<Map<String, Object>> mine = filter(meetups.values(), x -> i(x.get("userId")) == uid && i(x.get("status")) != 0);
         boolean has = !mine.isEmpty();
         return m("actUserId", has ? uid : 0, "actUserCode", has ? i(u.get("userCode")) : 0, "actUserCodeStr", has ? "A" + u.get("userCode") : "",
-                "userId", uid, "nickname", u.get("nickname"), "picture", u.get("picture"),
+                "userId", has ? uid : 0, "nickname", u.get("nickname"), "picture", u.get("picture"),
                 "bgPicture", firstOr(u.get("backgroundImages"), u.get("picture")), "introduction", u.get("signature"), "status", has ? 1 : 0,
                 "activityUserUrl", base + "h5/activities/" + uid, "createActivityUrl", base + "h5/activities/create",
                 "inProgressMeetup", filter(mine, x -> i(x.get("meetupStatus")) < 30).size(), "totalMeetup", mine.size());

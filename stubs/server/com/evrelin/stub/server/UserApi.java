@@ -458,6 +458,7 @@ final class UserApi {
         for (Map<String, Object> x : st.users.values()) if (((List<?>) x.get("follows")).contains(uid)) fans++;
         Map<String, Object> out = new LinkedHashMap<>(a);
         out.put("actUserId", uid);
+        out.put("userId", uid);
         out.put("qrCodeUrl", st.base + "static/qrcode-act-" + uid + ".png");
         out.put("currentUserCheck", 1);
         out.put("mainNickName", u.get("nickname"));
