@@ -63,6 +63,19 @@ public class HomePagesTest {
     }
 
     @Test
+    public void myHomeShowsTheOrganiserBoxOnlyOnceIOrganise() throws InterruptedException {
+        LoginInfo me = Backend.login("13800000205");
+        UserSpHelper.saveLoginInfo(me);
+        MineHomeActivity before = Robolectric.buildActivity(MineHomeActivity.class).setup().get();
+        Backend.await(() -> shows(before, "认识号 :  "));
+        assertFalse(shows(before, "活动号")); // the organiser box stays hidden
+
+        meetup(990104, me.getUserBaseDTO().getUserId(), "周日骑行", LocalDateTime.now().plusDays(3));
+        MineHomeActivity after = Robolectric.buildActivity(MineHomeActivity.class).setup().get();
+        Backend.await(() -> shows(after, "1场活动进行中"));
+    }
+
+    @Test
     public void myPersonalHomeDrawsMyMoments() throws InterruptedException {
         LoginInfo me = Backend.login("13800000204");
         UserSpHelper.saveLoginInfo(me);
