@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessageImpl;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
+import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.team.model.TeamImpl;
@@ -69,7 +70,7 @@ public final class NimCloud {
     }
 
     /**
-     * Brings the server's team into NimStore: name, icon, owner, announcement, members. Nothing when the server does
+     * Brings the server's team into NimStore: name, icon, owner, announcement, join mode, members. Nothing when the server does
      * not know it. Changes to a team this device knew are told to the team and member observers.
      */
     public static void syncTeam(String tid) {
@@ -87,6 +88,7 @@ public final class NimCloud {
         team.icon = t.optString("icon");
         team.creator = t.optString("owner");
         team.announcement = t.optString("announcement");
+        team.verifyType = t.optInt("joinMode") == 0 ? VerifyTypeEnum.Free : VerifyTypeEnum.Apply;
         team.valid = t.optBoolean("valid", true);
         LinkedHashMap<String, TeamMemberImpl> members = NimStore.members.get(tid);
         if (members == null) NimStore.members.put(tid, members = new LinkedHashMap<>());

@@ -44,7 +44,8 @@ public final class HostGallery {
         return true;
     }
 
-    private static LocalMedia photo(Activity top, PictureSelectionConfig config, int i) {
+    /** A fresh 64×64 picture file (the gallery's photos, the camera's shot). */
+    static File photoFile(Activity top, int i) {
         File photo = new File(top.getCacheDir(), "photo-" + System.nanoTime() + ".png");
         Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF2962C6 + 0x203010 * i);
@@ -53,6 +54,11 @@ public final class HostGallery {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        return photo;
+    }
+
+    private static LocalMedia photo(Activity top, PictureSelectionConfig config, int i) {
+        File photo = photoFile(top, i);
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());

@@ -112,7 +112,9 @@ public class HostSession {
                 stack.start(new Intent(Intent.ACTION_VIEW, Uri.parse(rest(p, 1))), null);
                 break;
             case "pick":
-                if (!HostGallery.pick(stack.top(), p.length > 1 ? Integer.parseInt(p[1]) : 1)) out.println("no photo picker showing");
+                if (!HostGallery.pick(stack.top(), p.length > 1 ? Integer.parseInt(p[1]) : 1) && !stack.shoot()) {
+                    out.println("no photo picker or camera showing");
+                }
                 break;
             case "scan": {
                 QRCodeView scanner = scanner(stack.root());

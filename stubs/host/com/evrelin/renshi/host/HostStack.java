@@ -10,13 +10,17 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -47,6 +51,9 @@ public final class HostStack {
     private final Map<Activity, ShadowActivity.IntentForResult> askedFor = new HashMap<>();
     private final Map<Activity, Activity> askedBy = new HashMap<>();
     private final Consumer<String> say;
+    /** A photo that the app asked the camera for (the screen that asked, and how), until the shot is handed in. */
+    private ShadowActivity.IntentForResult capture;
+    private Activity captureAsker;
 
     /** The device's user allows what the app asks for. */
     public HostStack(Consumer<String> say) throws PackageManager.NameNotFoundException {
@@ -75,6 +82,12 @@ public final class HostStack {
         ComponentName c = intent.getComponent();
         if (c == null) {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty() && MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && forResult != null) {
+                capture = forResult; // the camera opens; "pick" takes the shot
+                captureAsker = top();
+                say.accept("camera open");
+                return;
+            }
             if (found.isEmpty()) {
                 say.accept("no activity for " + intent);
                 return;
@@ -142,6 +155,15 @@ public final class HostStack {
         Activity asker = askedBy.remove(finished);
         if (asked == null || asker.isDestroyed()) return;
         shadowOf(asker).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** The camera's shot: a photo file handed back as the result (its uri) to the screen that asked; false when none asked. */
+    public boolean shoot() {
+        if (capture == null || captureAsker.isDestroyed()) return false;
+        File photo = HostGallery.photoFile(captureAsker, 0);
+        shadowOf(captureAsker).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        capture = null;
+        return true;
     }
 
     /** Closes every activity (the end of a session). */
@@ -216,7 +238,15 @@ public final class HostStack {
 
     /** Clicks the view, or the nearest of its parents that takes the click (a list row). */
     public static void click(View v) {
-        while (!v.performClick() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.performClick() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) { // a row of a list (an AlertDialog's items): the list's item click
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return;
+            }
+            v = (View) v.getParent();
+        }
     }
 
     /** Lays the top window out in the WIDTH×HEIGHT window that the start draws, and returns it. */

@@ -28,7 +28,7 @@ final class GroupApi {
             List<String> ids = new ArrayList<>();
             for (int uid : members(t)) if (i(t.get("status")) == 1) ids.add(String.valueOf(uid));
             return m("tname", t.get("tname"), "icon", t.get("icon"), "owner", s(t.get("owner")), "announcement", t.get("announcement"),
-                    "valid", i(t.get("status")) == 1, "members", ids);
+                    "joinMode", t.get("joinMode"), "valid", i(t.get("status")) == 1, "members", ids);
         });
         // Not app paths: what NetEase's IM cloud tells this server of a team changed in the IM (its callbacks).
         s.open("nim/team/join", r -> {
