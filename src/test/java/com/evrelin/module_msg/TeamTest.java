@@ -33,21 +33,30 @@ import java.util.Map;
 @Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
 public class TeamTest {
 
-    @Test
-    public void teamMadeWithAFriendTakesAPlaceAndARename() throws Exception {
-        int friend = Backend.login("13800000402").getUserBaseDTO().getUserId();
-        LoginInfo info = Backend.login("13800000401");
-        int me = info.getUserBaseDTO().getUserId();
+    /** I (me) make the team tname with my friend 小红 (friend) on the create screen; the screens are then on its chat. */
+    static Screens teamWithFriend(String me, String friend, String tname) throws Exception {
+        int other = Backend.login(friend).getUserBaseDTO().getUserId();
+        LoginInfo info = Backend.login(me);
+        int mine = info.getUserBaseDTO().getUserId();
         Store store = Backend.server().store();
-        store.users.get(friend).put("nickname", "小红");
-        store.befriend(me, friend, "", null);
-        store.befriend(friend, me, "", null);
+        store.users.get(other).put("nickname", "小红");
+        store.befriend(mine, other, "", null);
+        store.befriend(other, mine, "", null);
         UserSpHelper.saveLoginInfo(info);
-        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(me), info.getUserBaseDTO().getImToken()), null);
+        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(mine), info.getUserBaseDTO().getImToken()), null);
 
         Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity.class));
-        s.type(R.id.et_team_name, "周末球队").click("小红").click(R.id.btn_finish).on(KnowTeamChatActivity.class);
-        Map<String, Object> team = store.teams.values().stream().filter(t -> "周末球队".equals(t.get("tname"))).findFirst().get();
+        return s.type(R.id.et_team_name, tname).click("小红").click(R.id.btn_finish).on(KnowTeamChatActivity.class);
+    }
+
+    static Map<String, Object> team(String tname) {
+        return Backend.server().store().teams.values().stream().filter(t -> tname.equals(t.get("tname"))).findFirst().get();
+    }
+
+    @Test
+    public void teamMadeWithAFriendTakesAPlaceAndARename() throws Exception {
+        Screens s = teamWithFriend("13800000401", "13800000402", "周末球队");
+        Map<String, Object> team = team("周末球队");
 
         // the place action (the third of the panel) goes through the place chooser; the message opens the map
         s.click(R.id.know_chat_more);

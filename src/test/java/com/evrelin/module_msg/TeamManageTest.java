@@ -1,0 +1,34 @@
+package com.evrelin.module_msg;
+
+import com.evrelin.module_msg.renshi.ui.TMemberSelectorActivity;
+import com.evrelin.module_msg.renshi.ui.TeamChatInfoActivity;
+import com.evrelin.module_msg.renshi.ui.TeamManageActivity;
+import com.evrelin.renshi.Screens;
+import com.evrelin.renshi.host.HostApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/** A team's manage screen, in a class of its own (a second team made in TeamTest's JVM opened the first one's info). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+public class TeamManageTest {
+
+    /** Team manage: 自动通过 switches the server's join mode; 转让群主 hands the team to the picked member. */
+    @Test
+    public void ownerSwitchesTheJoinModeAndHandsTheTeamOver() throws Exception {
+        Screens s = TeamTest.teamWithFriend("13800000403", "13800000404", "周末跑团");
+        Map<String, Object> team = TeamTest.team("周末跑团");
+        Object me = team.get("owner");
+        s.click(R.id.rl_right).on(TeamChatInfoActivity.class).click("群管理").on(TeamManageActivity.class);
+        int before = ((Number) team.get("joinMode")).intValue();
+        s.click(R.id.switch_auto).until(() -> ((Number) team.get("joinMode")).intValue() == 1 - before);
+
+        s.click("转让群主").on(TMemberSelectorActivity.class).click("小红").click("确定").on(TeamChatInfoActivity.class);
+        s.until(() -> !me.equals(team.get("owner"))); // the one other member, 小红
+    }
+}
