@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.model_meetup.ui.MeetupTypeSelectActivity;
 import com.evrelin.model_meetup.ui.PublishMeetupFirstActivity;
@@ -17,7 +16,6 @@ import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,10 +46,5 @@ public class MeetupCoverTest {
         covers.getChildAt(1).performClick();
         s.click(R.id.btn_next).on(PublishMeetupFirstActivity.class);
         assertTrue(s.top().getIntent().getExtras().getString("cover").endsWith("static/poster-2-2.png"));
-    }
-
-    @After
-    public void closeDialogs() {
-        CommonDialog.getInstance().dismissDialog(); // one CommonDialog at a time: the home frame's must not outlive the test
     }
 }

@@ -25,6 +25,7 @@ import com.evrelin.model_meetup.view.CalendarView;
 import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostStack;
 import com.evrelin.stub.server.Store;
 
 import org.junit.Test;
@@ -287,19 +288,9 @@ public class MeetupScreensTest {
         throw new AssertionError("no sign-up");
     }
 
-    /** Clicks the shown text, or the nearest parent that takes the click (a row). */
+    /** Clicks the shown text, or the nearest parent that takes the click (a row), as the start does. */
     private static void click(View root, String text) {
-        View v = find(root, text);
-        while (!v.performClick() && v.getParent() instanceof View) v = (View) v.getParent();
-    }
-
-    private static View find(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
+        HostStack.click(HostStack.byText(root, text));
     }
 
     private static List<String> texts(View v) {

@@ -1,5 +1,6 @@
 package com.evrelin.stub.server;
 
+import com.evrelin.lib_common.utils.InviteCodeGenerateUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -357,19 +358,6 @@ public final class Store {
         e[0] = -1;
     }
 
-    /** The invite code as the app's InviteCodeGenerateUtil writes and reads it: the id in its base-32 alphabet, first and last swapped. */
-    static String inviteCode(int id) {
-        StringBuilder sb = new StringBuilder();
-        for (int v = id; ; v /= 32) {
-            sb.insert(0, "38XQ5EPLI4S9J2RYUF7DHBAGKNVCTMWZ".charAt(v % 32));
-            if (v < 32) break;
-        }
-        char first = sb.charAt(0);
-        sb.setCharAt(0, sb.charAt(sb.length() - 1));
-        sb.setCharAt(sb.length() - 1, first);
-        return sb.toString();
-    }
-
     /** The user with this phone, made on first login. */
     Map<String, Object> loginUser(String mobile) {
         Map<String, Object> u = userByMobile(mobile);
@@ -382,7 +370,7 @@ public final class Store {
                 "userRealm", new ArrayList<Integer>(), "backgroundImages", new ArrayList<String>(),
                 "imToken", UUID.randomUUID().toString().replace("-", ""), "isNewUser", 1, "pageCompleteNum", 1,
                 "realNameStatus", 0, "status", 1, "cancellationStatus", 0, "inviteUserId", 0,
-                "inviteCode", inviteCode(id), "createTime", now(),
+                "inviteCode", InviteCodeGenerateUtil.generateInviteCode(id), "createTime", now(), // the code in the form the app decodes
                 "settings", new LinkedHashMap<String, Object>(), "otherSettings", new LinkedHashMap<String, Object>(),
                 "follows", new ArrayList<Integer>(), "collections", new ArrayList<Integer>(), "trips", new ArrayList<Map<String, Object>>());
         users.put(id, u);
