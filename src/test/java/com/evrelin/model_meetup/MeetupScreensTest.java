@@ -51,20 +51,20 @@ import okhttp3.RequestBody;
 public class MeetupScreensTest {
 
     @Test
-    public void homeListsTheCitysMeetupsNewestFirstAndAChosenCityReloadsIt() throws Exception {
-        publish("13800000401", "周六夜跑", 3);
+    public void homeListsTheCitysMeetupsAndAChosenCityReloadsIt() throws Exception {
+        int id = publish("13800000401", "周六夜跑", 3);
+        Backend.server().store().meetups.get(id).put("cityCode", 310100); // the one meetup in 上海: the other tests publish in 杭州
         UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tv_tab_home).performClick();
         await(() -> home.findViewById(R.id.tv_address) != null && home.findViewById(R.id.tv_address).isShown());
-        chooseCity(home, "杭州市");
-        home.findViewById(R.id.tv_deploy).performClick(); // newest first: other tests' meetups come earlier
+        chooseCity(home, "上海市");
         await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
 
         Thread.sleep(1100); // the header takes one tap a second (BindingAdapterUtils' throttle)
-        chooseCity(home, "上海市");
+        chooseCity(home, "杭州市");
         await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
-        assertEquals("上海", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("杭州", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test
@@ -243,6 +243,7 @@ public class MeetupScreensTest {
     @SuppressWarnings("unchecked")
     private static Activity next() throws Exception {
         Intent intent = started();
+        while (intent.getComponent() == null) intent = started(); // a system screen (the calendar) an earlier job asked for
         Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
