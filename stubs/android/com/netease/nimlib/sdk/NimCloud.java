@@ -159,6 +159,12 @@ public final class NimCloud {
         if (u != null) NimStore.putUser(account, u.optString("name"), u.optString("avatar"));
     }
 
+    /** The logged-in account's alias for a friend, as the server holds it (read on each lookup), or null when not friends. */
+    public static String alias(String account) {
+        JSONObject u = account == null || NimStore.account() == null ? null : get("nim/user?viewer=" + NimStore.account() + "&account=", account);
+        return u == null || !u.has("alias") ? null : u.optString("alias");
+    }
+
     private static boolean recent(String key) {
         long now = System.currentTimeMillis();
         Long last = fetched.put(key, now);

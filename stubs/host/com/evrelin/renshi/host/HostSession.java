@@ -88,6 +88,12 @@ public class HostSession {
                 else HostStack.click(v);
                 break;
             }
+            case "press": { // a finger held on the view: its long press, or its nearest ancestor's that takes one
+                View v = stack.find(rest(p, 1));
+                if (v == null) out.println("no view: " + rest(p, 1));
+                else while (!v.performLongClick() && v.getParent() instanceof View) v = (View) v.getParent();
+                break;
+            }
             case "type": {
                 View v = stack.find(p.length > 1 ? p[1] : "");
                 if (v instanceof EditText) ((EditText) v).setText(p.length > 2 ? p[2] : "");

@@ -24,10 +24,11 @@ final class UserApi {
     }
 
     static void register(RenshiServer s, Store st) {
-        // Not an app path: the user card this server gives NetEase's IM cloud (read by the IM stand-in).
+        // Not an app path: the user card this server gives NetEase's IM cloud (read by the IM stand-in), and the
+        // viewer's remark for a friend (the IM's friend alias, which follows updateNickNameMark; none when not friends).
         s.open("nim/user", r -> {
-            Map<String, Object> u = st.user(r.integer("account"));
-            return m("name", u.get("nickname"), "avatar", u.get("picture"));
+            Map<String, Object> u = st.user(r.integer("account")), f = st.friendship(r.integer("viewer", 0), r.integer("account"));
+            return m("name", u.get("nickname"), "avatar", u.get("picture"), "alias", f == null ? null : f.get("nicknameMarks"));
         });
         /* ---- login ---- */
         s.open("renshi-user/login/sendVerificationCode", r -> {

@@ -6,6 +6,7 @@
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.friend.model.Friend;
 
 import java.util.List;
 
@@ -17,4 +18,7 @@ public interface FriendService {
     boolean isInBlackList(String account);
 
     List<String> getBlackList();
+
+    /** The logged-in account's friend with this account, or null when they are not friends. */
+    Friend getFriendByAccount(String account);
 }

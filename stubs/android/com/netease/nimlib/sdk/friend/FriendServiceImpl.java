@@ -1,15 +1,18 @@
 /*
  * Part of the in-process stand-in for the NetEase IM SDK (stands in for NetEase's friend cloud):
- * implements FriendService and FriendServiceObserve over the black lists in NimStore.
+ * implements FriendService and FriendServiceObserve over the black lists in NimStore, and the friends' aliases the
+ * app's server holds (NimCloud).
  */
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NimCloud;
 import com.netease.nimlib.sdk.NimFuture;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;
+import com.netease.nimlib.sdk.friend.model.Friend;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,6 +57,12 @@ public class FriendServiceImpl implements FriendService, FriendServiceObserve {
     public List<String> getBlackList() {
         Set<String> black = myBlackList();
         return black == null ? new ArrayList<String>() : new ArrayList<>(black);
+    }
+
+    @Override
+    public Friend getFriendByAccount(String account) {
+        String alias = NimCloud.alias(account);
+        return alias == null ? null : new Friend(account, alias);
     }
 
     @Override

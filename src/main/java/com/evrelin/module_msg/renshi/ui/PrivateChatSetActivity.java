@@ -80,7 +80,6 @@ public class PrivateChatSetActivity extends BaseActivity<ActivityPrivateChatSetB
         viewModel.account.setValue(account);
         UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
         viewModel.avatarUrl.setValue(info != null ? info.getAvatar() : null);
-        viewModel.nickname.setValue(UserInfoHelper.getUserDisplayName(account));
         viewModel.inBlack.setValue(NIMClient.getService(FriendService.class).isInBlackList(account));
         RecentContact recent = NIMClient.getService(MsgService.class).queryRecentContact(account, SessionTypeEnum.P2P);
         viewModel.stickUp.setValue(recent != null && recent.getTag() == TAG_STICK_UP);
@@ -140,6 +139,13 @@ public class PrivateChatSetActivity extends BaseActivity<ActivityPrivateChatSetB
             }
         });
         RxSubscriptions.add(mUserManageSubscription);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The friend's name, or the remark given on 设置备注 (read again on the way back).
+        viewModel.nickname.setValue(UserInfoHelper.getUserDisplayName(account));
     }
 
     @Override

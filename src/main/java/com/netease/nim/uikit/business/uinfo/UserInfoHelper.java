@@ -3,6 +3,9 @@ package com.netease.nim.uikit.business.uinfo;
 import android.text.TextUtils;
 
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
+import com.netease.nimlib.sdk.friend.model.Friend;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.superteam.SuperTeam;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -13,8 +16,12 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
  */
 public class UserInfoHelper {
 
-    /** The account's user name, or the account itself when it has none. */
+    /** The alias I gave the friend, else the account's user name, or the account itself when it has none. */
     public static String getUserDisplayName(String account) {
+        Friend friend = account == null ? null : NIMClient.getService(FriendService.class).getFriendByAccount(account);
+        if (friend != null && !TextUtils.isEmpty(friend.getAlias())) {
+            return friend.getAlias();
+        }
         UserInfo info = account == null ? null : NimUIKit.getUserInfoProvider().getUserInfo(account);
         if (info != null && !TextUtils.isEmpty(info.getName())) {
             return info.getName();
