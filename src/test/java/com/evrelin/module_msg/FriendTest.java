@@ -6,6 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evrelin.module_msg.app.KnowUikit;
+import android.widget.TextView;
+import com.evrelin.lib_common.network.utils.ApiUtils;
+import com.evrelin.module_msg.renshi.ui.PreviewTextActivity;
+import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
+import com.evrelin.module_my.ui.SetMarkNameActivity;
+import com.evrelin.renshi.host.HostStack;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessageImpl;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
 import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.event.UpdateUserInfoEvent;
@@ -36,7 +54,7 @@ import java.util.Set;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-/** Friends: a scanned card to a request that is accepted, chat settings, a report, one profile field. */
+/** Friends: a scanned card to a request that is accepted or refused, team requests, chat settings and the remark, a quoted text, a report, one profile field. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class FriendTest {
@@ -49,6 +67,26 @@ public class FriendTest {
 
     private static Intent open(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** Logs in to the app and its IM, as LoginViewModel does. */
+    private static int inIm(String phone) {
+        LoginInfo info = as(phone);
+        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(info.getUserBaseDTO().getUserId()), info.getUserBaseDTO().getImToken()), null);
+        return info.getUserBaseDTO().getUserId();
+    }
+
+    /** The shown text, once it shows. */
+    private static View shown(Screens s, String text) throws Exception {
+        s.until(() -> HostStack.byText(s.top().getWindow().getDecorView(), text) != null);
+        return HostStack.byText(s.top().getWindow().getDecorView(), text);
+    }
+
+    /** A finger held on the shown text: the long press of it or of the row holding it. */
+    private static void press(Screens s, String text) throws Exception {
+        View v = shown(s, text);
+        CommonDialog.getInstance().dismissDialog(); // one at a time: an earlier test's may still show
+        while (!v.performLongClick()) v = (View) v.getParent();
     }
 
     @Test
@@ -66,6 +104,75 @@ public class FriendTest {
         Screens.start(open(FriendVerifyActivity.class)).click("同意").on(AddFriendVerifyActivity.class)
                 .click("完成").on(FriendVerifyActivity.class).click("已同意"); // the list is reloaded with the request agreed
         assertTrue(st.isFriend(me, other) && st.isFriend(other, me));
+    }
+
+    @Test
+    public void aRefusedRequestLeavesTheListAndMakesNoFriends() throws Exception {
+        int other = as("13800000342").getUserBaseDTO().getUserId(), me = as("13800000341").getUserBaseDTO().getUserId();
+        Store st = Backend.server().store();
+        st.users.get(other).put("nickname", "小刚");
+        Map<String, Object> request = new HashMap<>(Map.of("addFriendId", 9341, "userId", other, "beAddedUser", me, "status", 1, "saySomething", "我是小刚"));
+        st.friendApplies.add(request);
+        Screens s = Screens.start(open(FriendVerifyActivity.class));
+        View list = shown(s, "小刚");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        press(s, "小刚");
+        s.click("确定").until(() -> Integer.valueOf(3).equals(request.get("status")));
+        assertEquals(0, ((RecyclerView) list).getAdapter().getItemCount());
+        assertFalse(st.isFriend(me, other) || st.isFriend(other, me));
+    }
+
+    @Test
+    public void teamRequestsAreAgreedOrIgnoredByTheOwner() throws Exception {
+        TeamTest.teamWithFriend("13800000351", "13800000352", "读书会").top().finish();
+        Map<String, Object> team = TeamTest.team("读书会");
+        team.put("joinMode", 1);
+        int[] applicants = new int[2];
+        for (int k = 0; k < 2; k++) { // they ask to join: the team's owner reviews it
+            applicants[k] = as("1380000036" + k).getUserBaseDTO().getUserId();
+            Backend.server().store().users.get(applicants[k]).put("nickname", k == 0 ? "小李" : "小王");
+            ApiUtils.getInstance().getGroupService().postSaveUserGroupChat((String) team.get("tid")).blockingFirst();
+        }
+        as("13800000351");
+        Screens s = Screens.start(open(FriendVerifyActivity.class)); // pending team requests open its 群申请 tab
+        s.click("同意").until(() -> ((List<?>) team.get("members")).contains(applicants[1])); // the newest first
+        press(s, "小李");
+        s.click("确定").until(() -> Backend.server().store().teamApplies.stream().allMatch(a -> !Integer.valueOf(1).equals(a.get("status"))));
+        assertFalse(((List<?>) team.get("members")).contains(applicants[0]));
+    }
+
+    @Test
+    public void theRemarkGivenInChatSettingsNamesTheFriend() throws Exception {
+        int friend = as("13800000372").getUserBaseDTO().getUserId(), me = inIm("13800000371");
+        Store st = Backend.server().store();
+        st.users.get(friend).put("nickname", "小红");
+        st.befriend(me, friend, "红红", null);
+        st.befriend(friend, me, "", null);
+        Screens s = Screens.start(open(PrivateChatSetActivity.class).putExtra("account", String.valueOf(friend)));
+        shown(s, "红红");
+        s.click("设置备注").on(SetMarkNameActivity.class).type(R.id.et_content, "阿红").click("完成").on(PrivateChatSetActivity.class);
+        shown(s, "阿红");
+        assertEquals("阿红", UserInfoHelper.getUserTitleName(String.valueOf(friend), SessionTypeEnum.P2P)); // the P2P chat's title
+        s.top().finish();
+        s.until(() -> s.top() == null); // closed, it leaves the next chat settings' events alone (the app's bus outlives a test)
+    }
+
+    @Test
+    public void aQuotedTextInAReplyOpensInFull() throws Exception {
+        int friend = as("13800000382").getUserBaseDTO().getUserId(), me = inIm("13800000381");
+        Store st = Backend.server().store();
+        st.befriend(me, friend, "", null);
+        st.befriend(friend, me, "", null);
+        String quoted = String.join("", Collections.nCopies(30, "周末一起去爬山吧。"));
+        IMMessageImpl reply = (IMMessageImpl) MessageBuilder.createCustomMessage(String.valueOf(me), SessionTypeEnum.P2P,
+                "{\"type\":134,\"data\":{\"content\":\"好啊\",\"msgType\":1,\"quoteName\":\"小明\",\"quoteMsg\":\"" + quoted + "\"}}", null);
+        reply.fromAccount = String.valueOf(friend);
+        reply.time = System.currentTimeMillis();
+        NimStore.receive(reply);
+        Screens s = Screens.start(open(MineHomeActivity.class).putExtra("userId", friend));
+        KnowUikit.startP2PSession(s.top(), String.valueOf(friend)); // as the home frame does for 发消息
+        s.on(KnowP2PChatActivity.class).click("小明: " + quoted).on(PreviewTextActivity.class);
+        assertEquals(quoted, s.<TextView>view(R.id.tv_content).getText().toString());
     }
 
     @Test
