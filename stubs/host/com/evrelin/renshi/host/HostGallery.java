@@ -6,13 +6,16 @@ import android.graphics.Bitmap;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
@@ -20,6 +23,8 @@ import java.util.ArrayList;
  * holds no pictures, so the user's pick is handed in: fresh picture files go to the showing PictureSelector
  * screen's caller as the selector hands its picked, cropped and compressed photos over (to its result
  * listener, or as its activity result that PictureSelector.obtainMultipleResult reads), and the screen closes.
+ * The gallery also holds one short video (gallery.mp4 beside this file: 1 s, 64×64, H.264, 5 frames), picked
+ * in a videos-only picker, or on asking for it where the picker shows pictures and videos.
  */
 public final class HostGallery {
     private HostGallery() {}
@@ -30,11 +35,17 @@ public final class HostGallery {
 
     /** Picks count photos (as many as the selector allows) on the showing selector screen; false when none shows. */
     public static boolean pick(Activity top, int count) {
+        return pick(top, count, false);
+    }
+
+    /** As pick(top, count); the video instead when asked for where the picker shows videos, or where it shows only videos. */
+    public static boolean pick(Activity top, int count, boolean video) {
         if (!(top instanceof PictureBaseActivity)) return false;
         PictureSelectionConfig config = PictureSelectionConfig.getInstance();
-        int n = config.selectionMode == PictureConfig.SINGLE ? 1 : Math.max(1, Math.min(count, config.maxSelectNum));
+        video = config.chooseMode == PictureMimeType.ofVideo() || video && config.chooseMode == PictureMimeType.ofAll();
+        int n = video || config.selectionMode == PictureConfig.SINGLE ? 1 : Math.max(1, Math.min(count, config.maxSelectNum));
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < n; i++) picked.add(photo(top, config, i));
+        for (int i = 0; i < n; i++) picked.add(video ? video(top) : photo(top, config, i));
         if (config.isCallbackMode && PictureSelectionConfig.listener != null) {
             PictureSelectionConfig.listener.onResult(picked);
         } else {
@@ -55,6 +66,25 @@ public final class HostGallery {
             throw new UncheckedIOException(e);
         }
         return photo;
+    }
+
+    /** A fresh copy of the gallery's video, as the selector hands a picked video (its duration in ms). */
+    private static LocalMedia video(Activity top) {
+        File video = new File(top.getCacheDir(), "video-" + System.nanoTime() + ".mp4");
+        try (InputStream in = HostGallery.class.getResourceAsStream("gallery.mp4")) {
+            Files.copy(in, video.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        media.setMimeType("video/mp4");
+        media.setDuration(1000);
+        media.setWidth(64);
+        media.setHeight(64);
+        media.setSize(video.length());
+        return media;
     }
 
     private static LocalMedia photo(Activity top, PictureSelectionConfig config, int i) {

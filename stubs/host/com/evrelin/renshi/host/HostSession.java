@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
     private static final String COMMANDS = "commands: screen, click <id or text>, type <id> <text>, enter <id>, tap <x> <y>, "
-            + "back, wait <ms>, open <uri>, pick [count], scan <text>, quit";
+            + "back, wait <ms>, open <uri>, pick [count], pick video, scan <text>, quit";
 
     private final PrintStream out = System.out;
     private HostStack stack;
@@ -123,7 +123,8 @@ public class HostSession {
                 stack.start(new Intent(Intent.ACTION_VIEW, Uri.parse(rest(p, 1))), null);
                 break;
             case "pick":
-                if (!HostGallery.pick(stack.top(), p.length > 1 ? Integer.parseInt(p[1]) : 1) && !stack.shoot()) {
+                if (!HostGallery.pick(stack.top(), p.length > 1 && p[1].matches("\\d+") ? Integer.parseInt(p[1]) : 1,
+                        "video".equals(rest(p, 1))) && !stack.shoot()) {
                     out.println("no photo picker or camera showing");
                 }
                 break;
