@@ -68,14 +68,20 @@ public final class HostGallery {
         return photo;
     }
 
-    /** A fresh copy of the gallery's video, as the selector hands a picked video (its duration in ms). */
-    private static LocalMedia video(Activity top) {
+    /** A fresh copy of the gallery's video (the gallery's, the camera's recording). */
+    static File videoFile(Activity top) {
         File video = new File(top.getCacheDir(), "video-" + System.nanoTime() + ".mp4");
         try (InputStream in = HostGallery.class.getResourceAsStream("gallery.mp4")) {
             Files.copy(in, video.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        return video;
+    }
+
+    /** The gallery's video, as the selector hands a picked video (its duration in ms). */
+    private static LocalMedia video(Activity top) {
+        File video = videoFile(top);
         LocalMedia media = new LocalMedia();
         media.setPath(video.getPath());
         media.setRealPath(video.getPath());

@@ -51,7 +51,7 @@ public final class HostStack {
     private final Map<Activity, ShadowActivity.IntentForResult> askedFor = new HashMap<>();
     private final Map<Activity, Activity> askedBy = new HashMap<>();
     private final Consumer<String> say;
-    /** A photo that the app asked the camera for (the screen that asked, and how), until the shot is handed in. */
+    /** A photo or video that the app asked the camera for (the screen that asked, and how), until the shot is handed in. */
     private ShadowActivity.IntentForResult capture;
     private Activity captureAsker;
 
@@ -82,7 +82,8 @@ public final class HostStack {
         ComponentName c = intent.getComponent();
         if (c == null) {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
-            if (found.isEmpty() && MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) && forResult != null) {
+            if (found.isEmpty() && forResult != null && (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())
+                    || MediaStore.ACTION_VIDEO_CAPTURE.equals(intent.getAction()))) {
                 capture = forResult; // the camera opens; "pick" takes the shot
                 captureAsker = top();
                 say.accept("camera open");
@@ -157,10 +158,11 @@ public final class HostStack {
         shadowOf(asker).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    /** The camera's shot: a photo file handed back as the result (its uri) to the screen that asked; false when none asked. */
+    /** The camera's shot: a photo (or the recorded video) file handed back as the result (its uri) to the screen that asked; false when none asked. */
     public boolean shoot() {
         if (capture == null || captureAsker.isDestroyed()) return false;
-        File photo = HostGallery.photoFile(captureAsker, 0);
+        File photo = MediaStore.ACTION_VIDEO_CAPTURE.equals(capture.intent.getAction())
+                ? HostGallery.videoFile(captureAsker) : HostGallery.photoFile(captureAsker, 0);
         shadowOf(captureAsker).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         capture = null;
         return true;
