@@ -70,7 +70,7 @@ public final class NimCloud {
     }
 
     /**
-     * Brings the server's team into NimStore: name, icon, owner, announcement, join mode, members. Nothing when the server does
+     * Brings the server's team into NimStore: name, icon, owner, announcement, join mode, ext, members. Nothing when the server does
      * not know it. Changes to a team this device knew are told to the team and member observers.
      */
     public static void syncTeam(String tid) {
@@ -90,6 +90,7 @@ public final class NimCloud {
         team.announcement = t.optString("announcement");
         team.verifyType = t.optInt("joinMode") == 0 ? VerifyTypeEnum.Free : VerifyTypeEnum.Apply;
         team.valid = t.optBoolean("valid", true);
+        team.extServer = t.optString("extServer");
         LinkedHashMap<String, TeamMemberImpl> members = NimStore.members.get(tid);
         if (members == null) NimStore.members.put(tid, members = new LinkedHashMap<>());
         Set<String> now = new HashSet<>();

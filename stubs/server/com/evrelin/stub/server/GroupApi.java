@@ -28,7 +28,7 @@ final class GroupApi {
             List<String> ids = new ArrayList<>();
             for (int uid : members(t)) if (i(t.get("status")) == 1) ids.add(String.valueOf(uid));
             return m("tname", t.get("tname"), "icon", t.get("icon"), "owner", s(t.get("owner")), "announcement", t.get("announcement"),
-                    "joinMode", t.get("joinMode"), "valid", i(t.get("status")) == 1, "members", ids);
+                    "joinMode", t.get("joinMode"), "valid", i(t.get("status")) == 1, "members", ids, "extServer", ext(t));
         });
         // Not app paths: what NetEase's IM cloud tells this server of a team changed in the IM (its callbacks).
         s.open("nim/team/join", r -> {
@@ -136,6 +136,7 @@ final class GroupApi {
             Map<String, Object> t = managed(st, r);
             if (i(t.get("type")) != 2) throw new RenshiServer.Fail(5000, "只有活动群可以转为好友群");
             t.put("type", 1);
+            t.put("converted", 1);
             return null;
         });
         s.on("renshi-im/group/chat/dissolutionMeetupGroupChat", r -> {
@@ -412,6 +413,13 @@ final class GroupApi {
             out.add(x);
         }
         return out;
+    }
+
+    /** The team's ext that the app reads (KnowTeamChatActivity): type 1 meetup group, 2 group, 3 meetup group made long-lived; its meetup. */
+    private static String ext(Map<String, Object> t) {
+        List<Object> history = MeetupApi.list2(t.get("meetupHistory"));
+        int type = i(t.get("type")) == 2 ? 1 : i(t.get("converted")) == 1 ? 3 : 2;
+        return "{\"type\":" + type + (history.isEmpty() ? "" : ",\"meetupId\":" + history.get(history.size() - 1)) + "}";
     }
 
     static Map<String, Object> cityTeamInfo(Store st, int cityCode) {
