@@ -585,6 +585,9 @@ final class MeetupApi {
             mt.put("tid", team.get("tid"));
             mt.put("teamMeetup", true);
             list2(team.get("meetupHistory")).add(0, mt.get("meetupId"));
+            // the meetup's card goes into the team chat (as the server sends cards: GroupApi sendCardToIm)
+            st.imCards.add(m("from", u.get("userId"), "businessId", mt.get("meetupId"), "businessType", "sendMeetup", "targetType", 2,
+                    "targetId", team.get("tid"), "time", Store.now()));
         } else {
             mt.put("tid", GroupApi.meetupTeam(st, u, mt).get("tid"));
         }
@@ -598,7 +601,7 @@ final class MeetupApi {
         String title = s(b.getOrDefault("meetupTitle", mt.get("meetupTitle")));
         if (blank(title)) throw new RenshiServer.Fail(40020, "请填写约球标题");
         int typeId = i(b.getOrDefault("meetupTypeId", mt.get("meetupTypeId")));
-        if (st.meetupType(typeId) == null) throw new RenshiServer.Fail(40020, "请选择约球类型");
+        if (typeId != 0 && st.meetupType(typeId) == null) throw new RenshiServer.Fail(40020, "请选择约球类型"); // 0: none (a team's meetup)
         LocalDateTime begin = Store.time(b.get("beginTime"));
         if (b.get("beginTime") != null && s(b.get("beginTime")).matches("\\d{12,}")) {
             begin = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(Long.parseLong(s(b.get("beginTime")))), ZoneId.systemDefault());
