@@ -49,24 +49,23 @@ public final class NimCloud {
 
     private NimCloud() {}
 
-    /** The main looper the connection runs on (a new one, in a new test, connects again). */
-    private static Looper connected;
+    /** The connection's re-reading, while it is due on the main looper (a new test's looper drops it: it connects again). */
+    private static Handler handler;
+    private static Runnable reading;
 
-    /** Starts the connection's re-reading of the known teams, once per main looper. */
+    /** Starts the connection's re-reading of the known teams, unless it is running. */
     public static void connect() {
-        Looper main = Looper.getMainLooper();
-        if (connected == main) return;
-        connected = main;
-        Handler handler = new Handler(main);
-        handler.postDelayed(new Runnable() {
+        if (reading != null && handler.hasCallbacks(reading)) return;
+        handler = new Handler(Looper.getMainLooper());
+        reading = new Runnable() {
             @Override
             public void run() {
-                if (connected != main) return;
                 for (String tid : new ArrayList<>(NimStore.teams.keySet())) syncTeam(tid);
                 receiveCards();
                 handler.postDelayed(this, 1000);
             }
-        }, 1000);
+        };
+        handler.postDelayed(reading, 1000);
     }
 
     /**

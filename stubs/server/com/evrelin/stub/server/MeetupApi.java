@@ -346,15 +346,9 @@ final class MeetupApi {
         });
 
         /* ---- team meetups ---- */
-        s.on("renshi-meetup/meetup/getMeetupBeginTime", r -> {
-            Map<String, Object> team = GroupApi.team(st, r.str("tid"));
-            for (Map<String, Object> mt : st.meetups.values()) {
-                if (s(team.get("tid")).equals(s(mt.get("tid"))) && i(mt.get("status")) == 1 && status(mt) != 40) {
-                    LocalDateTime begin = Store.time(mt.get("beginTime"));
-                    if (begin != null && !begin.isAfter(LocalDateTime.now())) return true;
-                }
-            }
-            return false;
+        s.on("renshi-meetup/meetup/getMeetupBeginTime", r -> { // "tid": the meetup group's meetup id (TeamManageActivity)
+            LocalDateTime begin = Store.time(live(st, r.integer("tid")).get("beginTime"));
+            return begin != null && !begin.isAfter(LocalDateTime.now());
         });
         s.on("renshi-meetup/im/queryTeamMeetupHistoryList", r -> {
             Map<String, Object> team = GroupApi.team(st, r.str("tid"));
