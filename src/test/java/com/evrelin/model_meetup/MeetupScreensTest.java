@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
-import com.evrelin.lib_common.utils.FastJsonUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.model_meetup.view.CalendarView;
 import com.evrelin.module_login.ui.home.HomeActivity;
@@ -41,9 +40,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /** Meetup screens opened by their routes and clicks, with the backend stand-in in process. */
 @RunWith(RobolectricTestRunner.class)
@@ -196,17 +192,7 @@ public class MeetupScreensTest {
 
     /** A meetup published through the app's service by a real-named organiser, days and an hour ahead, in 杭州. */
     private static int publish(String phone, String title, int days) {
-        int me = Backend.login(phone).getUserBaseDTO().getUserId();
-        Backend.server().store().users.get(me).put("realNameStatus", 1);
-        MeetupActiveBean e = new MeetupActiveBean();
-        e.setMeetupTitle(title);
-        e.setMeetupTypeId(6);
-        e.setBeginTime(String.valueOf(System.currentTimeMillis() + days * 86_400_000L + 3_600_000L));
-        e.setAboutMeetupTime(2);
-        e.setAdCode("330106");
-        e.setCity("杭州市");
-        RequestBody body = RequestBody.create(FastJsonUtils.objectToJson(e), MediaType.parse("application/json"));
-        return ApiUtils.getInstance().getMeetupService().postCreateMeetupActive(body).blockingFirst().getData().get("meetupId");
+        return Backend.publish(phone, title, System.currentTimeMillis() + days * 86_400_000L + 3_600_000L);
     }
 
     /** The home's city header opens the city list; a city is picked there. */

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrelin.lib_common.Constant.AppConstant;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
-import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.module_msg.app.KnowUikit;
 import com.evrelin.module_msg.renshi.session.extension.KnowOfficialAttachment;
@@ -26,7 +25,6 @@ import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
 import com.evrelin.module_msg.renshi.viewmodel.RecentContactViewModel;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -78,9 +76,7 @@ public class ChatTest {
         String friend = String.valueOf(Backend.login("13800000202").getUserBaseDTO().getUserId());
         LoginInfo info = Backend.login("13800000201");
         Backend.server().store().users.get(info.getUserBaseDTO().getUserId()).put("pageCompleteNum", 4); // no complete-your-profile prompt
-        UserSpHelper.saveLoginInfo(info);
-        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(info.getUserBaseDTO().getUserId()),
-                info.getUserBaseDTO().getImToken()), null); // as LoginViewModel does
+        Backend.keep(info);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         KnowUikit.startP2PSession(home, friend);

@@ -15,7 +15,6 @@ import com.evrelin.module_msg.renshi.ui.PreviewTextActivity;
 import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
 import com.evrelin.module_my.ui.SetMarkNameActivity;
 import com.evrelin.renshi.host.HostStack;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -71,8 +70,8 @@ public class FriendTest {
 
     /** Logs in to the app and its IM, as LoginViewModel does. */
     private static int inIm(String phone) {
-        LoginInfo info = as(phone);
-        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(info.getUserBaseDTO().getUserId()), info.getUserBaseDTO().getImToken()), null);
+        LoginInfo info = Backend.login(phone);
+        Backend.keep(info);
         return info.getUserBaseDTO().getUserId();
     }
 

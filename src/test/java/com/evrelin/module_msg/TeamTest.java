@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
-import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.model_meetup.ui.ChooseAddressActivity;
 import com.evrelin.module_circle.ui.MapAddressActivity;
 import com.evrelin.module_msg.renshi.ui.CreateTeamActivity;
@@ -17,7 +16,6 @@ import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.evrelin.stub.server.Store;
 
 import org.junit.Test;
@@ -42,8 +40,7 @@ public class TeamTest {
         store.users.get(other).put("nickname", "小红");
         store.befriend(mine, other, "", null);
         store.befriend(other, mine, "", null);
-        UserSpHelper.saveLoginInfo(info);
-        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(mine), info.getUserBaseDTO().getImToken()), null);
+        Backend.keep(info);
 
         Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CreateTeamActivity.class));
         return s.type(R.id.et_team_name, tname).click("小红").click(R.id.btn_finish).on(KnowTeamChatActivity.class);

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
-import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.model_meetup.ui.VideoPreviewActivity;
 import com.evrelin.module_msg.app.KnowUikit;
 import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
@@ -21,7 +20,6 @@ import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.renshi.host.HostGallery;
 import com.evrelin.renshi.host.HostStack;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -66,9 +64,7 @@ public class VideoChatTest {
 
     /** The one-to-one chat with the other user, opened as the app does, with the user logged in to the IM. */
     private static Screens chat(LoginInfo user, LoginInfo other) throws Exception {
-        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(user.getUserBaseDTO().getUserId()),
-                user.getUserBaseDTO().getImToken()), null); // as LoginViewModel does
-        UserSpHelper.saveLoginInfo(user);
+        Backend.keep(user);
         KnowUikit.startP2PSession(RuntimeEnvironment.getApplication(), String.valueOf(other.getUserBaseDTO().getUserId()));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Screens.start(open).on(KnowP2PChatActivity.class);

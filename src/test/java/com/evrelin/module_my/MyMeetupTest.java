@@ -21,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
-import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
-import com.evrelin.lib_common.utils.FastJsonUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
@@ -37,7 +35,6 @@ import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.stub.server.Store;
 import com.luck.picture.lib.PictureSelector;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -55,9 +52,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 /**
  * Meetups I joined, the review of my meetup's applicants and "@" in its group chat (screens whose view models come
  * through generic fragments or ViewModelProvider), and a cover picked on the me tab (a result handed on to the tab).
@@ -68,15 +62,7 @@ public class MyMeetupTest {
 
     /** A meetup that needs review, published by the phone's user; returns its id. */
     private static int publish(String phone, String title) {
-        int me = Backend.login(phone).getUserBaseDTO().getUserId();
-        Backend.server().store().users.get(me).put("realNameStatus", 1);
-        MeetupActiveBean bean = new MeetupActiveBean();
-        bean.setMeetupTitle(title);
-        bean.setMeetupTypeId(6);
-        bean.setBeginTime(String.valueOf(System.currentTimeMillis() + 3 * 86_400_000L));
-        bean.setAdCode("330106");
-        RequestBody body = RequestBody.create(FastJsonUtils.objectToJson(bean), MediaType.parse("application/json; charset=utf-8"));
-        return ApiUtils.getInstance().getMeetupService().postCreateMeetupActive(body).blockingFirst().getData().get("meetupId");
+        return Backend.publish(phone, title, System.currentTimeMillis() + 3 * 86_400_000L);
     }
 
     /** Signs the phone's user up for the meetup and keeps that user logged in on the app. */
@@ -155,9 +141,7 @@ public class MyMeetupTest {
         int member = signUp("13800001307", id);
         LoginInfo me = Backend.login("13800001306");
         ApiUtils.getInstance().getMeetupService().examineUser(id, "30", member).blockingFirst();
-        UserSpHelper.saveLoginInfo(me);
-        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(me.getUserBaseDTO().getUserId()),
-                me.getUserBaseDTO().getImToken()), null); // as LoginViewModel does
+        Backend.keep(me);
         String tid = String.valueOf(store.meetups.get(id).get("tid"));
 
         Activity home = open(ARouter.getInstance().build("/login/homepage"));

@@ -9,11 +9,14 @@ import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.network.entity.login.MobileSmsCode;
 import com.evrelin.lib_common.network.entity.login.PhoneRequest;
 import com.evrelin.lib_common.network.entity.login.SmsCodeReq;
+import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.AESUtil;
 import com.evrelin.lib_common.utils.FastJsonUtils;
+import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.renshi.host.HostServer;
 import com.evrelin.stub.server.RenshiServer;
+import com.netease.nim.uikit.api.NimUIKit;
 
 import java.util.List;
 import java.util.Map;
@@ -51,6 +54,27 @@ public final class Backend {
         LoginInfo info = ApiUtils.getInstance().getUserService().verifySmsVerificationCode(json(verify)).blockingFirst().getData();
         AppGlobals.setToken(info.getToken());
         return info;
+    }
+
+    /** Keeps the user logged in on the app and in its IM, as LoginViewModel does. */
+    public static void keep(LoginInfo info) {
+        UserSpHelper.saveLoginInfo(info);
+        NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(String.valueOf(info.getUserBaseDTO().getUserId()),
+                info.getUserBaseDTO().getImToken()), null);
+    }
+
+    /** A meetup in 杭州 that the phone's user (real name done) publishes through the app's meetup service; its id. */
+    public static int publish(String phone, String title, long beginMillis) {
+        int me = login(phone).getUserBaseDTO().getUserId();
+        server().store().users.get(me).put("realNameStatus", 1);
+        MeetupActiveBean bean = new MeetupActiveBean();
+        bean.setMeetupTitle(title);
+        bean.setMeetupTypeId(6);
+        bean.setBeginTime(String.valueOf(beginMillis));
+        bean.setAboutMeetupTime(2);
+        bean.setAdCode("330106");
+        bean.setCity("杭州市");
+        return ApiUtils.getInstance().getMeetupService().postCreateMeetupActive(json(bean)).blockingFirst().getData().get("meetupId");
     }
 
     /** Runs the main looper while the app's background calls come back, until the condition holds (5 s at most). */
