@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Splash ad screen that counts down and then always continues to the login next page; it closes
- * itself on timeout, on skip via onFinish or on an ad tap.
+ * itself on timeout, on skip or on an ad tap.
  */
 public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
     private ScreenAdBean screenAdBean;
@@ -51,7 +51,7 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
     }
 
     private void initEvent() {
-        binding.tvSkip.setOnClickListener(v -> next());
+        binding.tvSkip.setOnClickListener(v -> { next(); finish(); });
         binding.photo.setOnClickListener(v -> {
             // An ad without a link is not tappable, so the countdown keeps running.
             if (TextUtils.isEmpty(screenAdBean.getLink())) {
