@@ -51,6 +51,7 @@ public final class HostStack {
     private final Map<Activity, ShadowActivity.IntentForResult> askedFor = new HashMap<>();
     private final Map<Activity, Activity> askedBy = new HashMap<>();
     private final Consumer<String> say;
+    private final HostServices services = new HostServices();
     /** A photo or video that the app asked the camera for (the screen that asked, and how), until the shot is handed in. */
     private ShadowActivity.IntentForResult capture;
     private Activity captureAsker;
@@ -112,13 +113,14 @@ public final class HostStack {
         }
     }
 
-    /** Follows what the app did: starts the activities it started, closes the finished ones; true if anything changed. */
+    /** Follows what the app did: starts the activities it started, closes the finished ones, runs its services; true if anything changed. */
     public boolean follow() {
-        boolean changed = false;
+        boolean changed = services.follow();
         Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            start(next, startedForResult());
+        Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>(); // handed back newest first: opened oldest first
+        while (shadowOf(app).getNextStartedActivity() != null) started.push(startedForResult());
+        for (ShadowActivity.IntentForResult s : started) {
+            start(s.intent, s);
             changed = true;
         }
         ActivityController<? extends Activity> top = stack.peek();
@@ -137,7 +139,7 @@ public final class HostStack {
         return changed;
     }
 
-    /** The same start as the last one taken from the started list, with its request code (one list behind it). */
+    /** The same start as the last one taken from the started list: its intent and request code (one list behind it). */
     private static ShadowActivity.IntentForResult startedForResult() {
         try {
             Object instrumentation = Shadow.extract(
