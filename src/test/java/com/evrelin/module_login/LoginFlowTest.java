@@ -14,6 +14,7 @@ import com.evrelin.lib_common.global.AppGlobals;
 import com.evrelin.lib_common.im.DemoCache;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.lib_common.utils.download.CustomDialog;
 import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.module_login.ui.login.AdActivity;
 import com.evrelin.module_login.ui.login.GlideWelcomeActivity;
@@ -23,11 +24,13 @@ import com.evrelin.module_login.ui.user.ChooseSchoolActivity;
 import com.evrelin.module_login.ui.user.EnhanceInfoFirstActivity;
 import com.evrelin.module_login.ui.user.EnhanceInfoThirdActivity;
 import com.evrelin.module_login.ui.user.UserInfoSecondActivity;
+import com.evrelin.module_my.ui.InviteFriendActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.renshi.host.HostGallery;
 
+import java.io.File;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.List;
@@ -37,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -170,12 +174,44 @@ public class LoginFlowTest {
 
     @Test
     public void theHomeFeedsSplashAdShowsForItsThreeSecondsAtTheNextStart() throws Exception {
-        login(registeredUser("13800003006").getUserBaseDTO().getMobile(), true).on(HomeActivity.class)
-                .click(R.id.tv_tab_home).until(() -> !SPUtils.getInstance().getString("ad_screen_settings").isEmpty());
-        Screens s = Screens.launch().on(AdActivity.class);
+        Screens s = adAtNextStart("13800003006");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(s.top().isFinishing()); // still counting down: "0s 跳过"
         s.until(() -> !(s.top() instanceof AdActivity));
+    }
+
+    @Test
+    public void tappingTheSplashAdLeavesItsLinksScreenOnTopOfTheNextPage() throws Exception {
+        adAtNextStart("13800003007").click(R.id.photo).on(InviteFriendActivity.class);
+    }
+
+    @Test
+    public void skippingTheSplashAdClosesIt() throws Exception {
+        Screens s = adAtNextStart("13800003008");
+        Activity ad = s.top();
+        s.click(R.id.tv_skip).on(HomeActivity.class);
+        assertTrue(ad.isDestroyed()); // back from home leaves the app, not to a frozen ad
+    }
+
+    @Test
+    public void updatingToANewerVersionDownloadsItsFileWithProgress() throws Exception {
+        SPUtils.getInstance().put("FistOpenApp", 1);
+        SPUtils.getInstance().put("Agreement", 1);
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "know.apk");
+        Backend.server().store().version.put("versionCode", 301);
+        try {
+            Screens.launch().on(LoginActivity.class).click("立即更新").until(() -> apk.length() == 38); // the file the server serves
+        } finally {
+            Backend.server().store().version.put("versionCode", 300); // the other tests' start offers no update
+        }
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CustomDialog)); // 已完成N%
+    }
+
+    /** The splash ad at the next start, after a registered user's home feed fetched it. */
+    private static Screens adAtNextStart(String phone) throws Exception {
+        login(registeredUser(phone).getUserBaseDTO().getMobile(), true).on(HomeActivity.class)
+                .click(R.id.tv_tab_home).until(() -> !SPUtils.getInstance().getString("ad_screen_settings").isEmpty());
+        return Screens.launch().on(AdActivity.class);
     }
 
     /** A user who completed registration: made through the app's login services, marked complete on the server. */

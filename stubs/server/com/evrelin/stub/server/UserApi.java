@@ -56,6 +56,7 @@ final class UserApi {
         s.open("renshi-complex/basic/version/upgrade", r -> {
             Map<String, Object> v = new LinkedHashMap<>(st.version);
             v.computeIfPresent("downloadUrl", (k, x) -> s(x).startsWith("http") ? x : st.base + x);
+            v.put("versionCode", Integer.getInteger("renshi.versionCode", i(v.get("versionCode")))); // the start's setting: a newer version (README)
             return v;
         });
 
