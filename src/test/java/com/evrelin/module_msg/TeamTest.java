@@ -59,7 +59,7 @@ public class TeamTest {
         s.click(R.id.know_chat_more);
         ((ViewGroup) s.view(R.id.know_chat_actions)).getChildAt(2).performClick();
         s.on(ChooseAddressActivity.class).click("黄龙体育中心").click(R.id.iv_submit).on(KnowTeamChatActivity.class);
-        s.click("[位置] 黄龙体育中心@黄龙路1号").on(MapAddressActivity.class);
+        s.click("[位置] 黄龙体育中心 黄龙路1号").on(MapAddressActivity.class);
         assertEquals("黄龙体育中心", s.<TextView>view(R.id.tv_address_name).getText().toString());
         s.top().finish();
 

@@ -461,7 +461,7 @@ public class ChatFragment extends Fragment implements ModuleProxy {
                     break;
                 case location:
                     LocationAttachment location = (LocationAttachment) message.getAttachment();
-                    text.setText("[位置] " + (location == null ? "" : location.getAddress()));
+                    text.setText("[位置] " + (location == null ? "" : String.join(" ", String.valueOf(location.getAddress()).split("@", 2))));
                     break;
                 default:
                     text.setText(TextUtils.isEmpty(message.getContent()) ? "[暂不支持该消息]" : message.getContent());
