@@ -37,8 +37,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * The first home tab: a strip of the activity accounts the user follows and, below, the meetups
- * they publish for the current city, page by page. A filter change (HomeEvent 21) or a city
- * change (LocationEvent 1-3) reloads from page 1.
+ * they publish for the current city, page by page. A filter change (HomeEvent 21), a web page's
+ * updateFlowActivitiesStatus (HomeEvent 27) or a city change (LocationEvent 1-3) reloads from page 1.
  */
 @Route(path = "/meetup/flow_meet")
 public class FlowActivitiesFragment extends BaseFragment<FragmentFlowActivitiesBinding, FlowActivitiesViewModel> {
@@ -175,6 +175,9 @@ public class FlowActivitiesFragment extends BaseFragment<FragmentFlowActivitiesB
                         case 21:
                             currentType = homeEvent.getCheckedType();
                             currentOrder = homeEvent.getCheckedSort();
+                            reload();
+                            break;
+                        case HomeEvent.UPDATE_FLOW_ACTIVITIES_STATUS:
                             reload();
                             break;
                         case 6:
