@@ -829,6 +829,10 @@ public class PublishMomentActivity extends BaseActivity<ActivityPublishMomentBin
         viewModel.currentMeetup.observe(this, currentMeet -> {
             viewModel.isShowChooseMeetup.setValue(currentMeet != null);
             if (currentMeet != null) {
+                // the card's organiser and address lines bind these fields; a picked meetup sets them too
+                meetupCreator = currentMeet.getNickname();
+                meetupAddress = currentMeet.getAddressDetails();
+                binding.setPublishActivity(this);
                 // With a title, the title is shown bold in a darker gray, followed by two spaces
                 // and the detail text.
                 if (currentMeet.meetupTitle == null || currentMeet.meetupTitle.equals("")) {
