@@ -50,17 +50,31 @@ public class MeetupScreensTest {
     public void homeListsTheCitysMeetupsAndAChosenCityReloadsIt() throws Exception {
         int id = publish("13800000401", "周六夜跑", 3);
         Backend.server().store().meetups.get(id).put("cityCode", 310100); // the one meetup in 上海: the other tests publish in 杭州
-        UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.tv_tab_home).performClick();
-        await(() -> home.findViewById(R.id.tv_address) != null && home.findViewById(R.id.tv_address).isShown());
-        chooseCity(home, "上海市");
+        HomeActivity home = home("13800000402", "上海市");
         await(() -> texts(home.getWindow().getDecorView()).contains("周六夜跑"));
 
         Thread.sleep(1100); // the header takes one tap a second (BindingAdapterUtils' throttle)
         chooseCity(home, "杭州市");
         await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
         assertEquals("杭州", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void homeFilterReloadsTheListByTypeAndSort() throws Exception {
+        int open = publish("13800000413", "公开夜跑", 2), far = publish("13800000413", "远处读书", 3), near = publish("13800000413", "近处读书", 4);
+        Store store = Backend.server().store();
+        for (int id : new int[]{open, far, near}) store.meetups.get(id).putAll(Map.of("cityCode", 320100, "examine", id == open ? 0 : 1,
+                "gpsLatitude", id == far ? "39.9" : "32.06", "gpsLongitude", id == far ? "116.4" : "118.79")); // in 南京, one private far off
+        HomeActivity home = home("13800000414", "南京市");
+        await(() -> texts(home.getWindow().getDecorView()).contains("公开夜跑"));
+
+        home.findViewById(R.id.tv_index_filter).performClick();
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("私密活动"));
+        for (String choice : new String[]{"私密活动", "距离", "确定"}) click(dialog().getWindow().getDecorView(), choice);
+        await(() -> !texts(home.getWindow().getDecorView()).contains("公开夜跑"));
+        List<String> shown = texts(home.getWindow().getDecorView());
+        int nearAt = shown.indexOf("近处读书"), farAt = shown.indexOf("远处读书");
+        assertTrue(nearAt >= 0 && (farAt < 0 || nearAt < farAt)); // by distance: the later but nearer one first
     }
 
     @Test
@@ -193,6 +207,16 @@ public class MeetupScreensTest {
     /** A meetup published through the app's service by a real-named organiser, days and an hour ahead, in 杭州. */
     private static int publish(String phone, String title, int days) {
         return Backend.publish(phone, title, System.currentTimeMillis() + days * 86_400_000L + 3_600_000L);
+    }
+
+    /** The home tab of the phone's user, with a city picked on its header. */
+    private static HomeActivity home(String phone, String city) throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login(phone));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_tab_home).performClick();
+        await(() -> home.findViewById(R.id.tv_address) != null && home.findViewById(R.id.tv_address).isShown());
+        chooseCity(home, city);
+        return home;
     }
 
     /** The home's city header opens the city list; a city is picked there. */

@@ -223,6 +223,17 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
     }
 
     private void showIndexFilterDialog() {
+        // The filter's confirm reloads the lists by its type and sort, as the sort buttons do.
+        if (indexFilterDialogFragment == null) {
+            indexFilterDialogFragment = new IndexFilterDialogFragment();
+            indexFilterDialogFragment.setListener((type, sort) -> {
+                indexFilterDialogFragment.dismiss();
+                checkType.setValue(type);
+                checkSort.setValue(sort);
+                RxBus.getDefault().post(new HomeEvent(21, type, sort));
+            });
+        }
+        indexFilterDialogFragment.show(getChildFragmentManager(), Gravity.BOTTOM);
         // The dropdown opens only when the popup exists and is not already showing. The arrow icon
         // then flips to point up.
         if (popWindow != null && !popWindow.getPopupWindow().isShowing()) {
