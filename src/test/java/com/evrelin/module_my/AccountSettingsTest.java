@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.evrelin.lib_common.dialog.CommonDialog;
@@ -17,9 +19,12 @@ import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.login.LoginActivity;
 import com.evrelin.module_my.ui.AccountSafeActivity;
 import com.evrelin.module_my.ui.ContactActivity;
+import com.evrelin.module_my.ui.EditUserInfoActivity;
 import com.evrelin.module_my.ui.RealNameActivity;
 import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostStack;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,6 +83,20 @@ public class AccountSettingsTest {
         Backend.await(() -> LoginActivity.class.getName().equals(next()));
         assertNotEquals("登录超时", ShadowToast.getTextOfLatestToast());
         assertEquals(40130, ApiUtils.getInstance().getUserService().getMimeInfo().blockingFirst().getCode());
+    }
+
+    @Test
+    public void aPrivateHometownIsKeptAndShownAfterAReopen() throws Exception {
+        Map<String, Object> me = loggedIn("13800000404");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditUserInfoActivity.class);
+        Screens s = Screens.start(edit);
+        s.until(() -> ((View) HostStack.byText(s.top().getWindow().getDecorView(), "家乡").getParent()).isClickable()); // the areas are in
+        s.click("家乡").until(() -> s.view(R.id.tv_private) != null).click(R.id.tv_private);
+        Backend.await(() -> "快乐星球".equals(me.get("city")));
+
+        loggedIn("13800000404");
+        Screens again = Screens.start(edit);
+        again.until(() -> HomePagesTest.texts(again.top()).contains("快乐星球"));
     }
 
     @Test

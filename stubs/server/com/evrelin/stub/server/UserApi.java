@@ -362,7 +362,8 @@ final class UserApi {
 
     static void hometown(Store st, Map<String, Object> u, int provinceCode, int cityCode) {
         if (provinceCode == 0 || cityCode == 0) return;
-        Map<String, Object> p = st.province(provinceCode), c = st.city(cityCode);
+        // 保密: the app sends -1 for both and names the place 快乐星球
+        Map<String, Object> p = provinceCode == -1 ? m("name", "") : st.province(provinceCode), c = cityCode == -1 ? m("name", "快乐星球") : st.city(cityCode);
         if (p == null || c == null) throw new RenshiServer.Fail(40020, "家乡城市不存在");
         u.put("province", p.get("name"));
         u.put("provinceCode", provinceCode);
