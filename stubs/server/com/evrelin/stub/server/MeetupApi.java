@@ -531,8 +531,13 @@ final class MeetupApi {
     }
 
     private static int passCount(Store st, Map<String, Object> mt) {
+        return people(signups(st, mt, 30));
+    }
+
+    /** Sign-ups in people, each with the friends it brings (as the meetup's expected number counts them). */
+    private static int people(List<Map<String, Object>> signups) {
         int n = 0;
-        for (Map<String, Object> su : signups(st, mt, 30)) n += 1 + i(su.get("togetherNum"));
+        for (Map<String, Object> su : signups) n += 1 + i(su.get("togetherNum"));
         return n;
     }
 
@@ -792,7 +797,7 @@ final class MeetupApi {
             lng = s(d.get("longitude"));
         }
         double km = distance(lat, lng, mt);
-        int signupNum = signups(st, mt, 10, 30).size();
+        int signupNum = people(signups(st, mt, 10, 30));
         v.put("meetupStatus", status);
         v.put("meetupStatusStr", status == 10 ? "报名中" : status == 20 ? "报名截止" : status == 30 ? "已结束" : "已取消");
         v.put("status", 1);
