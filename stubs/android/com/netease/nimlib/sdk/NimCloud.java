@@ -5,7 +5,8 @@
  * at nim/team and nim/user; a team or user is brought into NimStore when the app looks it up, and (the SDK's long
  * connection) the teams this device knows are read again each second once the app observes team changes, what the
  * server changed in them being told to the observers as NetEase's pushes would; the cards the server sends into chats
- * (nim/messages) arrive then too. A team changed in the IM (joined, left, dismissed, handed over) is reported to the
+ * (nim/messages) arrive then too, and the custom notifications it sent to the logged-in account (nim/notices, held
+ * there while the account is away). A team changed in the IM (joined, left, dismissed, handed over) is reported to the
  * server (nim/team/...) as NetEase's callbacks to the app's server would.
  */
 package com.netease.nimlib.sdk;
@@ -13,6 +14,7 @@ package com.netease.nimlib.sdk;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessageImpl;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.constant.TeamTypeEnum;
@@ -62,6 +64,7 @@ public final class NimCloud {
             public void run() {
                 for (String tid : new ArrayList<>(NimStore.teams.keySet())) syncTeam(tid);
                 receiveCards();
+                receiveNotices();
                 handler.postDelayed(this, 1000);
             }
         };
@@ -145,6 +148,15 @@ public final class NimCloud {
             m.time = NimStore.now();
             m.status = MsgStatusEnum.success;
             NimStore.receive(m);
+        }
+    }
+
+    /** The custom notifications the server holds for the logged-in account (each handed over once), told to the observers. */
+    static void receiveNotices() {
+        JSONObject o = NimStore.account() == null ? null : get("nim/notices?to=", NimStore.account());
+        JSONArray list = o == null ? null : o.optJSONArray("list");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            NimStore.tell(NimStore.customNotificationObservers, new CustomNotification(list.optString(i)));
         }
     }
 

@@ -13,6 +13,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.IMMessageImpl;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -79,6 +80,7 @@ public final class NimStore {
     public static final List<Observer<List<TeamMember>>> memberUpdateObservers = new ArrayList<>();
     public static final List<Observer<List<TeamMember>>> memberRemoveObservers = new ArrayList<>();
     public static final List<Observer<BlackListChangedNotify>> blackListObservers = new ArrayList<>();
+    public static final List<Observer<CustomNotification>> customNotificationObservers = new ArrayList<>();
 
     private static long lastTime;
     private static int teamSeq = 100000;
@@ -279,7 +281,7 @@ public final class NimStore {
         messages.clear();
         for (List<?> list : new List<?>[]{onlineStatusObservers, receiveMessageObservers, msgStatusObservers,
                 recentContactObservers, recentContactDeletedObservers, teamUpdateObservers, teamRemoveObservers,
-                memberUpdateObservers, memberRemoveObservers, blackListObservers}) {
+                memberUpdateObservers, memberRemoveObservers, blackListObservers, customNotificationObservers}) {
             list.clear();
         }
     }

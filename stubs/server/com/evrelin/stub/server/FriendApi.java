@@ -48,6 +48,7 @@ final class FriendApi {
                 agree(st, a, null, null);
                 return m("msg", "已添加为好友");
             }
+            st.notice(to, 1);
             return m("msg", "好友申请已发送");
         });
         s.on("renshi-user/friend/apply/pass", r -> {

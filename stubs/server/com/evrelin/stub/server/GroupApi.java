@@ -63,6 +63,12 @@ final class GroupApi {
             }
             return m("list", out, "next", st.imCards.size());
         });
+        // Not an app path: the custom notifications held for the account "to", handed over once (NetEase's offline notices).
+        s.open("nim/notices", r -> {
+            List<String> out = new ArrayList<>();
+            st.imNotices.removeIf(n -> i(n.get("to")) == r.integer("to") && out.add(s(n.get("content"))));
+            return m("list", out);
+        });
         s.on("renshi-im/group/chat/createGroupChat", r -> created(create(st, r)));
         s.on("renshi-im/group/chat/userGroupChatList", r -> mineAndJoined(st, r.user));
         s.on("renshi-im/group/chat/userGroupChatAll", r -> mineAndJoined(st, r.user));
@@ -366,6 +372,7 @@ final class GroupApi {
         }
         st.teamApplies.add(m("id", st.id(), "tid", t.get("tid"), "userId", uid, "reason", reason,
                 "status", i(t.get("joinMode")) == 1 ? 1 : 3, "createTime", Store.now()));
+        if (i(t.get("joinMode")) == 1) st.notice(i(t.get("owner")), 3);
     }
 
     /** Applications named by "id": an application id, or else an applicant's pending ones to the caller's teams. */

@@ -218,6 +218,7 @@ final class MomentApi {
         for (int rcv : receivers) {
             st.momentNotices.add(m("receiver", rcv, "type", type, "momentId", mo.get("momentId"), "userId", from, "toUserId", to,
                     "content", content, "time", Store.now()));
+            st.notice(rcv, 2);
         }
     }
 

@@ -83,6 +83,8 @@ public final class Store {
     public final List<Map<String, Object>> teamApplies = new ArrayList<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     public final List<Map<String, Object>> imCards = new ArrayList<>();
+    /** Custom notifications sent through NetEase's server API ({to, content}), held until the receiver's IM reads them. */
+    public final List<Map<String, Object>> imNotices = new ArrayList<>();
     /** The SMS gateway's outbox: verification codes ({mobile, code, text, time}) and invitations. */
     public final List<Map<String, Object>> sentSms = new ArrayList<>();
 
@@ -467,6 +469,11 @@ public final class Store {
                 "operative", new ArrayList<Integer>(), "userImRoleManageVo", new ArrayList<Object>());
         m.putAll(obj(u.get("settings")));
         return m;
+    }
+
+    /** Sends the user a custom notification, as the app reads it: {"type": 1 a friend request, 2 a like or comment, 3 a team request}. */
+    void notice(int to, int type) {
+        imNotices.add(m("to", to, "content", "{\"type\":" + type + "}"));
     }
 
     /** A short card of a user as lists show it. */

@@ -15,6 +15,7 @@ import com.evrelin.lib_common.network.utils.RxHelper;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class MessageNoticeViewModel extends BaseViewModel {
     private Context context;
@@ -44,8 +45,9 @@ public class MessageNoticeViewModel extends BaseViewModel {
                         }else {
                             showEmpty.setValue(true);
                         }
-                        // The event is posted after every successful reply, empty or not, so
-                        // listeners learn the notices were read even when none came back.
+                        // The notices were read, even when none came back: the stored flag that the
+                        // me tab's dot reads is cleared and the event posted, after every successful reply.
+                        SPUtils.getInstance().put("hasNewNoticeCommentAndLike", 0);
                         CircleNoticeEvent event = new CircleNoticeEvent();
                         // Listeners match on type 888 to tell this notice-read event from other
                         // CircleNoticeEvent posts.

@@ -3,6 +3,9 @@ package com.evrelin.module_msg.app;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.evrelin.lib_common.Constant.SPconstant;
+import com.evrelin.lib_common.event.CustomNotifyEvent;
 import com.evrelin.lib_common.im.DemoCache;
 import com.evrelin.lib_common.im.config.preference.UserPreferences;
 import com.evrelin.lib_common.utils.UserSpHelper;
@@ -54,12 +57,17 @@ import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * The app's IM set-up and its ways into a chat. init (from the Application) starts the IM SDK,
  * logging in again with the IM account saved at the last login, sets up the UI kit, and teaches
  * both the app's custom messages: the parser of their attachments and the view holder of each
- * attachment class.
+ * attachment class, and counts the server's notices for the request and notice badges.
  */
 public class KnowUikit {
 
@@ -86,6 +94,25 @@ public class KnowUikit {
 
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         registerViewHolders();
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(KnowUikit::countNotice, true);
+    }
+
+    /**
+     * A notice of the server (type 1 a friend request, 3 a team request, 2 a like or comment) counts
+     * into the keys the badges read, and the screens showing them are told by its type.
+     */
+    private static void countNotice(CustomNotification notice) {
+        int type = JSON.parseObject(notice.getContent()).getIntValue("type");
+        SPUtils sp = SPUtils.getInstance();
+        if (type == 1 || type == 3) {
+            String key = type == 1 ? SPconstant.NEW_FRIEND_NUMBER : SPconstant.NEW_TEAM_NUMBER;
+            sp.put(key, sp.getInt(key, 0) + 1);
+        } else if (type == 2) {
+            sp.put("hasNewNoticeCommentAndLike", 1);
+        }
+        CustomNotifyEvent event = new CustomNotifyEvent();
+        event.setType(type);
+        RxBus.getDefault().post(event);
     }
 
     /** The IM account and token of the last login, or null when nobody is logged in. */

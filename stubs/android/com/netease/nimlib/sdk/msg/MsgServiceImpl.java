@@ -18,6 +18,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.IMMessageImpl;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
@@ -324,5 +325,11 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
     @Override
     public void observeRecentContactDeleted(Observer<RecentContact> observer, boolean register) {
         NimStore.register(NimStore.recentContactDeletedObservers, observer, register);
+    }
+
+    @Override
+    public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+        NimStore.register(NimStore.customNotificationObservers, observer, register);
+        if (register) NimCloud.connect();
     }
 }

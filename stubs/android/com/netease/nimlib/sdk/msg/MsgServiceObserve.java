@@ -2,11 +2,12 @@
  * Stand-in for the NetEase IM SDK's MsgServiceObserve: message and recent-contact observers of the
  * in-process IM stand-in, told synchronously. observeReceiveMessage gets incoming messages only (team
  * notifications, messages saved with notify); a sent message goes to observeMsgStatus and
- * observeRecentContact.
+ * observeRecentContact. observeCustomNotification gets the notices the app's server sends to the account.
  */
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -20,4 +21,6 @@ public interface MsgServiceObserve {
     void observeRecentContact(Observer<List<RecentContact>> observer, boolean register);
 
     void observeRecentContactDeleted(Observer<RecentContact> observer, boolean register);
+
+    void observeCustomNotification(Observer<CustomNotification> observer, boolean register);
 }

@@ -106,21 +106,21 @@ public class FriendVerifyActivity extends BaseActivity<ActivityFriendVerifyBindi
         viewModel.showFriendsApply.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showFriendsApply) {
-                // Opening the team tab counts as reading it: the stored count is reset to 0, the
-                // dot is hidden, and an event of type 5 is posted.
+                // Opening a tab counts as reading it: its stored count is reset to 0 and an event
+                // is posted (type 4 the friends, 5 the teams); the team tab also hides its dot.
                 if (showFriendsApply) {
                     binding.tvFriendsApply.getPaint().setFakeBoldText(true);
                     binding.tvTeamApply.getPaint().setFakeBoldText(false);
+                    SPUtils.getInstance().put("new_friend_number", 0);
                 } else {
                     binding.tvFriendsApply.getPaint().setFakeBoldText(false);
                     binding.tvTeamApply.getPaint().setFakeBoldText(true);
                     binding.ivUnreadNewFriend.setVisibility(View.GONE);
                     SPUtils.getInstance().put("new_team_number", 0);
-
-                    CustomNotifyEvent customNotifyEvent = new CustomNotifyEvent();
-                    customNotifyEvent.setType(5);
-                    RxBus.getDefault().post(customNotifyEvent);
                 }
+                CustomNotifyEvent customNotifyEvent = new CustomNotifyEvent();
+                customNotifyEvent.setType(showFriendsApply ? 4 : 5);
+                RxBus.getDefault().post(customNotifyEvent);
                 // Setting the current item fires onPageSelected, which writes the same value back;
                 // the loop stops because onPageSelected sets the value the page already shows.
                 binding.viewPager.setCurrentItem(showFriendsApply ? 0 : 1, true);

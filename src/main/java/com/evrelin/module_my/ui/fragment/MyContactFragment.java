@@ -552,6 +552,7 @@ public class MyContactFragment extends BaseFragment<MyContactFragmentBinding, My
             int numberTeam = SPUtils.getInstance().getInt("new_team_number", 0);
             KLog.e("numberTeam==" + numberTeam);
             int sum = number + numberTeam;
+            contactAdapter.setUnreadNewFriendNotice(number);
             // The badge shows the sum of both counts; for example, 2 new friends and 1 new group
             // show "3", and it is hidden when both are zero.
             if (number > 0 || numberTeam > 0) {
