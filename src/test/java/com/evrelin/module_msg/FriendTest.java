@@ -10,7 +10,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evrelin.module_msg.app.KnowUikit;
 import android.widget.TextView;
+import com.evrelin.lib_common.network.entity.msg.ApplyFriendReq;
 import com.evrelin.lib_common.network.utils.ApiUtils;
+import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_my.ui.KnowContactActivity;
 import com.evrelin.module_msg.renshi.ui.PreviewTextActivity;
 import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
 import com.evrelin.module_my.ui.SetMarkNameActivity;
@@ -53,7 +56,7 @@ import java.util.Set;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-/** Friends: a scanned card to a request that is accepted or refused, team requests, chat settings and the remark, a quoted text, a report, one profile field. */
+/** Friends: a scanned card to a request that is accepted or refused, its count on the badges until read, team requests, chat settings and the remark, a quoted text, a report, one profile field. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class FriendTest {
@@ -103,6 +106,22 @@ public class FriendTest {
         Screens.start(open(FriendVerifyActivity.class)).click("同意").on(AddFriendVerifyActivity.class)
                 .click("完成").on(FriendVerifyActivity.class).click("已同意"); // the list is reloaded with the request agreed
         assertTrue(st.isFriend(me, other) && st.isFriend(other, me));
+    }
+
+    @Test
+    public void aRequestCountsOnTheHomeDotAndNewApplicationsUntilItIsRead() throws Exception {
+        int me = Backend.login("13800000352").getUserBaseDTO().getUserId();
+        Backend.login("13800000351");
+        ApplyFriendReq req = new ApplyFriendReq();
+        req.setBeAddedUser(me);
+        ApiUtils.getInstance().getMessageService().applyFriend(req).blockingFirst(); // the IM holds its notice until I log in
+        inIm("13800000352");
+        Screens s = Screens.start(open(HomeActivity.class));
+        View dot = s.top().findViewById(R.id.view_unread_dot);
+        s.until(dot::isShown);
+        Screens contacts = Screens.start(open(KnowContactActivity.class)).click("我知道了");
+        assertEquals("1", contacts.<TextView>view(R.id.tv_unread_new_friend).getText().toString());
+        contacts.click("新申请").on(FriendVerifyActivity.class).until(() -> !dot.isShown());
     }
 
     @Test
