@@ -15,7 +15,6 @@ import com.evrelin.lib_common.network.utils.RxHelper;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class MessageNoticeViewModel extends BaseViewModel {
     private Context context;
@@ -45,9 +44,8 @@ public class MessageNoticeViewModel extends BaseViewModel {
                         }else {
                             showEmpty.setValue(true);
                         }
-                        // The notices were read, even when none came back: the stored flag that the
-                        // me tab's dot reads is cleared and the event posted, after every successful reply.
-                        SPUtils.getInstance().put("hasNewNoticeCommentAndLike", 0);
+                        // The event is posted after every successful reply, empty or not, so
+                        // listeners learn the notices were read even when none came back.
                         CircleNoticeEvent event = new CircleNoticeEvent();
                         // Listeners match on type 888 to tell this notice-read event from other
                         // CircleNoticeEvent posts.
