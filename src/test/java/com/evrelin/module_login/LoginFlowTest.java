@@ -7,6 +7,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -194,13 +198,17 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void updatingToANewerVersionDownloadsItsFileWithProgress() throws Exception {
+    public void updatingToANewerVersionDownloadsItsFileWithProgressThenInstallsIt() throws Exception {
         SPUtils.getInstance().put("FistOpenApp", 1);
         SPUtils.getInstance().put("Agreement", 1);
         File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "know.apk");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName installer = pm.addActivityIfNotPresent(new ComponentName("android", Activity.class.getName())).getComponentName();
+        pm.addIntentFilterForActivity(installer, new IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive")); // the device's installer
         Backend.server().store().version.put("versionCode", 301);
         try {
-            Screens.launch().on(LoginActivity.class).click("立即更新").until(() -> apk.length() == 38); // the file the server serves
+            Screens s = Screens.launch().on(LoginActivity.class).click("立即更新");
+            s.until(() -> apk.length() == 38 && s.top().getClass() == Activity.class); // the file the server serves, handed to the installer
         } finally {
             Backend.server().store().version.put("versionCode", 300); // the other tests' start offers no update
         }

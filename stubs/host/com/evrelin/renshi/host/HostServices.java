@@ -4,20 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device's services (run by HostStack.follow): a service that the app starts is created once and handed each
@@ -88,6 +95,25 @@ final class HostServices {
             } finally {
                 p.recycle();
             }
+        }
+    }
+
+    /**
+     * The system's side of a broadcast: a registered receiver gets the context it was registered on (an activity's
+     * receiver its activity, whose own context HostApp asks for, as a device's LoadedApk hands it), not the sender's (Robolectric passes the sender's, so
+     * the update's receiver got DownloadService's context and the install's startActivity failed outside an activity).
+     * Named in src/test/resources/robolectric.properties.
+     */
+    @Implements(BroadcastReceiver.class)
+    public static class Receivers extends ShadowBroadcastReceiver {
+        @RealObject private BroadcastReceiver self;
+
+        @Override
+        public void onReceive(Context context, Intent intent, AtomicBoolean abort) {
+            for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+                if (w.broadcastReceiver == self) context = ReflectionHelpers.callInstanceMethod(w.context, "getOuterContext");
+            }
+            super.onReceive(context, intent, abort);
         }
     }
 }
