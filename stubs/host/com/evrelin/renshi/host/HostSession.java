@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
     private static final String COMMANDS = "commands: screen, click <id or text>, type <id> <text>, enter <id>, tap <x> <y>, "
-            + "back, wait <ms>, open <uri>, pick [count], pick video, scan <text>, quit";
+            + "back, wait <ms>, open <uri>, launch, pick [count], pick video, scan <text>, quit";
 
     private final PrintStream out = System.out;
     private HostStack stack;
@@ -127,6 +127,10 @@ public class HostSession {
                 break;
             case "open":
                 stack.start(new Intent(Intent.ACTION_VIEW, Uri.parse(rest(p, 1))), null);
+                break;
+            case "launch": // the launcher icon: with no screen of the app open it starts the launcher activity in a new task
+                if (stack.top() == null) stack.launch();
+                else out.println("the app's task is open: the icon brings it to the front");
                 break;
             case "pick":
                 if (!HostGallery.pick(stack.top(), p.length > 1 && p[1].matches("\\d+") ? Integer.parseInt(p[1]) : 1,
