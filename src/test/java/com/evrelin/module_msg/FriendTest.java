@@ -89,7 +89,7 @@ public class FriendTest {
     }
 
     @Test
-    public void aScannedCardLeadsToARequestThatIsAcceptedFromNewApplications() throws Exception {
+    public void aScannedCardLeadsToARequestThatIsAcceptedWithARemark() throws Exception {
         LoginInfo a = as("13800000302");
         int me = as("13800000301").getUserBaseDTO().getUserId(), other = a.getUserBaseDTO().getUserId();
         Screens s = Screens.start(open(ScanCodeActivity.class));
@@ -100,9 +100,10 @@ public class FriendTest {
 
         as("13800000302");
         Store st = Backend.server().store();
-        Screens.start(open(FriendVerifyActivity.class)).click("同意").on(AddFriendVerifyActivity.class)
+        Screens.start(open(FriendVerifyActivity.class)).click("同意").on(AddFriendVerifyActivity.class).type(R.id.et_content, "三零一")
                 .click("完成").on(FriendVerifyActivity.class).click("已同意"); // the list is reloaded with the request agreed
         assertTrue(st.isFriend(me, other) && st.isFriend(other, me));
+        assertEquals("三零一", st.friends.get(other).get(me).get("nicknameMarks")); // the remark typed into the focused field
     }
 
     @Test

@@ -32,6 +32,9 @@ import com.evrelin.module_my.ui.fragment.MineFragment;
 import com.evrelin.module_my.ui.fragment.ToAuditFragment;
 import com.evrelin.module_my.viewmodel.MineViewModel;
 import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.Screens;
+import com.evrelin.renshi.host.HostKeyboard;
+import com.evrelin.renshi.host.HostStack;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.stub.server.Store;
 import com.luck.picture.lib.PictureSelector;
@@ -180,5 +183,27 @@ public class MyMeetupTest {
         MineFragment tab = (MineFragment) home.getSupportFragmentManager().findFragmentByTag("home_tab_3");
         MineViewModel vm = new ViewModelProvider(tab).get(MineViewModel.class);
         Backend.await(() -> user.get("backgroundImages").equals(vm.userInfoMutableLiveData.getValue().getBackgroundImages()));
+    }
+
+    /** The signature field of the home frame's me tab (under the home's ask to complete the profile, when it shows). */
+    private static EditText signature() throws Exception {
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        s.until(() -> s.top().findViewById(R.id.tv_tab_mine) != null).top().findViewById(R.id.tv_tab_mine).performClick();
+        s.until(() -> s.top().findViewById(R.id.et_signature) != null && s.top().findViewById(R.id.et_signature).isShown());
+        return s.top().findViewById(R.id.et_signature);
+    }
+
+    @Test
+    public void theSignatureTypedOnTheMeTabIsSavedWhenTheKeyboardCloses() throws Exception {
+        int me = Backend.login("13800001306").getUserBaseDTO().getUserId();
+        UserSpHelper.saveLoginInfo(Backend.login("13800001306"));
+        HostStack.type(signature(), "热爱生活");
+        assertTrue(HostKeyboard.shown());
+        HostKeyboard.hide(); // the back key
+        Map<String, Object> user = Backend.server().store().users.get(me);
+        Backend.await(() -> "热爱生活".equals(user.get("signature")));
+
+        EditText again = signature(); // the tab started again shows it
+        Backend.await(() -> "热爱生活".contentEquals(again.getText()));
     }
 }

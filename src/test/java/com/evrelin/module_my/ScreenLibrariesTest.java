@@ -24,6 +24,7 @@ import com.evrelin.module_my.ui.WebContainerActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.stub.server.Store;
+import com.contrarywind.view.WheelView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class ScreenLibrariesTest {
     }
 
     @Test
-    public void birthdayConfirmedInThePickerIsShownAndSaved() throws InterruptedException {
+    public void birthdayTurnedOnTheWheelsIsShownAndSaved() throws InterruptedException {
         int me = loggedIn("13800000101");
         BirthdaySettingActivity screen = Robolectric.buildActivity(BirthdaySettingActivity.class).setup().get();
         ViewGroup row = (ViewGroup) screen.findViewById(R.id.tv_title_birthday).getParent();
@@ -61,12 +62,16 @@ public class ScreenLibrariesTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
 
-        picker.findViewById(R.id.tv_finish).performClick(); // no birthday yet: the picker starts at 2000-01-01
+        for (int[] turn : new int[][] {{R.id.year, 1995}, {R.id.month, 6}, {R.id.day, 15}}) { // from 2000-01-01, as a finger scrolls
+            WheelView wheel = picker.findViewById(turn[0]);
+            assertTrue(wheel.select(turn[1] + (turn[0] == R.id.year ? "年" : turn[0] == R.id.month ? "月" : "日")));
+        }
+        picker.findViewById(R.id.tv_finish).performClick();
         assertFalse(picker.isShowing());
         Map<String, Object> user = Backend.server().store().users.get(me);
-        Backend.await(() -> "2000-01-01".equals(UserSpHelper.getLoginInfo().getUserBaseInfoDTO().getBirthday()));
-        assertEquals("2000-01-01", user.get("birthday"));
-        assertEquals("2000-01-01", ((TextView) row.getChildAt(1)).getText().toString());
+        Backend.await(() -> "1995-06-15".equals(UserSpHelper.getLoginInfo().getUserBaseInfoDTO().getBirthday()));
+        assertEquals("1995-06-15", user.get("birthday"));
+        assertEquals("1995-06-15", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test

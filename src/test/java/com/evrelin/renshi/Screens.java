@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.evrelin.renshi.host.HostGallery;
 import com.evrelin.renshi.host.HostStack;
@@ -78,8 +77,9 @@ public final class Screens {
         return this;
     }
 
+    /** Types as a finger does (HostStack.type): the field takes focus, the keyboard shows, the cursor ends at the text's end. */
     public Screens type(int id, String text) {
-        ((EditText) view(id)).setText(text);
+        HostStack.type(view(id), text);
         return this;
     }
 

@@ -2,8 +2,8 @@
  * Stand-in for Android-PickerView's BasePickerView (com.bigkoo.pickerview.view), which no registry
  * serves. The picker is a full-screen translucent Dialog: the outside area takes outSideColor (a tap on
  * it cancels when allowed), and at the bottom sit either the caller's custom layout (passed to its
- * CustomListener) or a default bar with cancel/confirm, above a row of wheels built in code from
- * NumberPickers. If the custom layout holds a ViewGroup with id "optionspicker"/"timepicker", the wheels
+ * CustomListener) or a default bar with cancel/confirm, above a row of wheels (WheelView) built in code, with
+ * the library's wheel ids (year … second, options1 … options3). If the custom layout holds a ViewGroup with id "optionspicker"/"timepicker", the wheels
  * go in there; otherwise they are placed under the custom layout.
  */
 package com.bigkoo.pickerview.view;
@@ -25,11 +25,16 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.contrarywind.view.WheelView;
 
 public class BasePickerView {
     protected final Context context;
     protected final PickerOptions mPickerOptions;
     protected LinearLayout wheelsLayout;
+    /** The wheels' ids, as the library's layouts name them, in their order in the row. */
+    private static final String[] TIME_WHEELS = {"year", "month", "day", "hour", "min", "second"},
+            OPTION_WHEELS = {"options1", "options2", "options3"};
+    private String[] wheelIds;
     private Dialog dialog;
     private View clickView;
     private OnDismissListener onDismissListener;
@@ -41,6 +46,7 @@ public class BasePickerView {
 
     /** Builds the dialog content; holderIdName names the wheel container a custom layout may have. */
     protected void initViews(String holderIdName) {
+        wheelIds = "timepicker".equals(holderIdName) ? TIME_WHEELS : OPTION_WHEELS;
         wheelsLayout = new LinearLayout(context);
         wheelsLayout.setOrientation(LinearLayout.HORIZONTAL);
         wheelsLayout.setGravity(Gravity.CENTER);
@@ -117,7 +123,9 @@ public class BasePickerView {
 
     /** One wheel of the row, styled from the options. */
     protected NumberPicker newWheel() {
-        NumberPicker wheel = new NumberPicker(context);
+        NumberPicker wheel = new WheelView(context);
+        int at = wheelsLayout.getChildCount();
+        if (at < wheelIds.length) wheel.setId(context.getResources().getIdentifier(wheelIds[at], "id", context.getPackageName()));
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 mPickerOptions.textSizeContent, context.getResources().getDisplayMetrics()));

@@ -12,11 +12,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+import com.contrarywind.view.WheelView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -69,6 +73,7 @@ public class HostSession {
                 out.println("error: " + t);
             }
             settle(0);
+            HostKeyboard.follow(stack.root());
             print();
         }
         stack.closeAll();
@@ -83,21 +88,21 @@ public class HostSession {
                 out.println("png: " + screen());
                 break;
             case "click": {
-                View v = stack.find(rest(p, 1));
-                if (v == null) out.println("no view: " + rest(p, 1));
-                else HostStack.click(v);
+                View v = reach(rest(p, 1));
+                if (v != null) HostStack.click(v);
                 break;
             }
             case "press": { // a finger held on the view: its long press, or its nearest ancestor's that takes one
-                View v = stack.find(rest(p, 1));
-                if (v == null) out.println("no view: " + rest(p, 1));
-                else while (!v.performLongClick() && v.getParent() instanceof View) v = (View) v.getParent();
+                View v = reach(rest(p, 1));
+                if (v != null) while (!v.performLongClick() && v.getParent() instanceof View) v = (View) v.getParent();
                 break;
             }
-            case "type": {
+            case "type": { // into a text field, or a wheel's item as a finger's scroll selects it
                 View v = stack.find(p.length > 1 ? p[1] : "");
-                if (v instanceof EditText) ((EditText) v).setText(p.length > 2 ? p[2] : "");
-                else out.println("no text field: " + (p.length > 1 ? p[1] : ""));
+                if (v instanceof EditText) HostStack.type((EditText) v, p.length > 2 ? p[2] : "");
+                else if (v instanceof WheelView) {
+                    if (!((WheelView) v).select(p.length > 2 ? p[2] : "")) out.println("no item: " + rest(p, 2));
+                } else out.println("no text field: " + (p.length > 1 ? p[1] : ""));
                 break;
             }
             case "enter": { // the keyboard's action key (search, done...) in a text field, as its imeOptions name it
@@ -116,6 +121,10 @@ public class HostSession {
             case "back": { // the key goes to the top window: a popup or dialog closes, else the activity goes back
                 View top = stack.root();
                 if (top == null) break;
+                if (HostKeyboard.shown()) { // the keyboard goes first
+                    HostKeyboard.hide();
+                    break;
+                }
                 if (top == stack.top().getWindow().getDecorView()) stack.top().onBackPressed();
                 else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                     top.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
@@ -145,6 +154,13 @@ public class HostSession {
         }
         return true;
     }
+    /** The shown view that a finger reaches by id or text; says so when there is none, or only a hidden one. */
+    private View reach(String key) {
+        View v = stack.find(key);
+        if (v == null || !v.isShown()) out.println((v == null ? "no view: " : "hidden: ") + key);
+        return v != null && v.isShown() ? v : null;
+    }
+
     private static String rest(String[] p, int from) {
         StringBuilder b = new StringBuilder();
         for (int i = from; i < p.length; i++) b.append(i > from ? " " : "").append(p[i]);
@@ -177,6 +193,7 @@ public class HostSession {
         out.println("activity: " + (stack.top() == null ? "(none)" : stack.top().getClass().getName()));
         View r = stack.root();
         if (r != null && r != stack.top().getWindow().getDecorView()) out.println(window(r));
+        if (HostKeyboard.shown()) out.println("keyboard: shown");
         if (r != null) texts(r);
         out.flush();
     }
@@ -211,11 +228,20 @@ public class HostSession {
 
     private void texts(View v) {
         if (!v.isShown()) return;
+        String id = v.getId() == View.NO_ID ? "-" : HostStack.idName(v);
+        if (v instanceof WheelView) { // a wheel: its selected item
+            out.println("  [" + id + "] " + ((WheelView) v).itemText(((WheelView) v).getValue()));
+            return;
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence s = t.getText();
             if (s.length() == 0 && t.getHint() != null) s = "(" + t.getHint() + ")";
-            if (s.length() > 0) out.println("  [" + (v.getId() == View.NO_ID ? "-" : HostStack.idName(v)) + "] " + s);
+            if (v instanceof CompoundButton) { // a switch's or check box's state beside its text
+                boolean on = ((CompoundButton) v).isChecked();
+                s = (s + (v instanceof CheckBox || v instanceof RadioButton ? (on ? " [x]" : " [ ]") : (on ? " [on]" : " [off]"))).trim();
+            }
+            if (s.length() > 0) out.println("  [" + id + "] " + s);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i));

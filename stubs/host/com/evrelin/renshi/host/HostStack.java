@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
@@ -61,6 +62,7 @@ public final class HostStack {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        HostKeyboard.install();
     }
 
     /** Launches the launcher activity. */
@@ -203,13 +205,13 @@ public final class HostStack {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** A view of the top window by id name, the shown one first, else by its visible text. */
+    /** A view of the top window by id name, the shown one first, else by its visible text, else a hidden one by id name. */
     public View find(String key) {
         View r = root();
         if (r == null) return null;
         View v = byId(r, key, true);
-        if (v == null) v = byId(r, key, false);
-        return v != null ? v : byText(r, key);
+        if (v == null) v = byText(r, key);
+        return v != null ? v : byId(r, key, false);
     }
 
     private static View byId(View v, String name, boolean shown) {
@@ -238,6 +240,13 @@ public final class HostStack {
         }
     }
 
+    /** A finger types into the field: it takes focus (the keyboard shows), gets the text, and the cursor stands at its end. */
+    public static void type(EditText field, String text) {
+        HostKeyboard.focus(field);
+        field.setText(text);
+        field.setSelection(field.length());
+    }
+
     /** Clicks the view, or the nearest of its parents that takes the click (a list row). */
     public static void click(View v) {
         while (!v.performClick() && v.getParent() instanceof View) {
@@ -261,10 +270,15 @@ public final class HostStack {
         return r;
     }
 
-    /** A finger's down and up at x, y of the laid-out top window. */
+    /** A finger's down and up at x, y of the laid-out top window; a hidden view there that would take it is refused. */
     public void tap(float x, float y) {
         View r = laidOut();
         if (r == null) return;
+        View hit = under(r, x, y);
+        if (hit != null && !hit.isShown()) {
+            say.accept("hidden: " + idName(hit));
+            return;
+        }
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0);
@@ -272,5 +286,18 @@ public final class HostStack {
         r.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    /** The topmost clickable view at x, y of v that the window hands a touch to (a hidden one too, while it is animated). */
+    private static View under(View v, float x, float y) {
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            float cx = x + v.getScrollX() - c.getLeft(), cy = y + v.getScrollY() - c.getTop();
+            if ((c.getVisibility() != View.VISIBLE && c.getAnimation() == null)
+                    || cx < 0 || cy < 0 || cx >= c.getWidth() || cy >= c.getHeight()) continue;
+            View hit = under(c, cx, cy);
+            if (hit != null) return hit;
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 }
