@@ -89,7 +89,7 @@ public class HostSession {
                 break;
             case "click": {
                 View v = reach(rest(p, 1));
-                if (v != null) HostStack.click(v);
+                if (v != null && !HostStack.click(v)) out.println("not clickable: " + rest(p, 1));
                 break;
             }
             case "press": { // a finger held on the view: its long press, or its nearest ancestor's that takes one

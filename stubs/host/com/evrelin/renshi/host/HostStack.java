@@ -249,17 +249,38 @@ public final class HostStack {
         field.setSelection(field.length());
     }
 
-    /** Clicks the view, or the nearest of its parents that takes the click (a list row). */
-    public static void click(View v) {
-        while (!v.performClick() && v.getParent() instanceof View) {
+    /**
+     * A finger on the view: the first view up from it that takes the touch, as the framework decides (its touch listener,
+     * else its onTouchEvent: clickable, long-clickable), gets the down and up; a list's row the list's item click. False
+     * when that does nothing: none takes it, or the one that does is disabled or not clickable.
+     */
+    public static boolean click(View v) {
+        while (!touch(v, MotionEvent.ACTION_DOWN)) {
             if (v.getParent() instanceof AdapterView) { // a row of a list (an AlertDialog's items): the list's item click
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int at = list.getPositionForView(v);
                 list.performItemClick(v, at, list.getItemIdAtPosition(at));
-                return;
+                return true;
             }
+            if (!(v.getParent() instanceof View)) return false;
             v = (View) v.getParent();
         }
+        boolean clickable = v.isEnabled() && (v.isClickable() || v.isLongClickable());
+        if (clickable && shadowOf(v).getOnTouchListener() == null) { // the up's click, run at once rather than posted
+            touch(v, MotionEvent.ACTION_CANCEL);
+            v.performClick();
+        } else touch(v, MotionEvent.ACTION_UP);
+        return clickable || v.isEnabled() && shadowOf(v).getOnTouchListener() != null;
+    }
+
+    /** The touch at the view's middle as View.dispatchTouchEvent hands it to the view itself: its touch listener, else onTouchEvent. */
+    private static boolean touch(View v, int action) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        View.OnTouchListener listener = shadowOf(v).getOnTouchListener();
+        boolean took = listener != null && v.isEnabled() && listener.onTouch(v, e) || v.onTouchEvent(e);
+        e.recycle();
+        return took;
     }
 
     /** Lays the top window out in the WIDTH×HEIGHT window that the start draws, and returns it. */
