@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Publish step 0 from the home frame's "+" menu: a type and one of its covers, handed to the create screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class MeetupCoverTest {
 
     @Test

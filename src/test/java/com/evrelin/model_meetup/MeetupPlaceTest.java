@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /** Publish step 2: the place chosen on the map screen comes back to the step and goes on to step 3. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class MeetupPlaceTest {
 
     @Test

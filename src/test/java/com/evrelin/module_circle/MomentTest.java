@@ -36,7 +36,7 @@ import okhttp3.RequestBody;
 
 /** Moments: publish (text, photos, place, visibility, linked meetup), detail menu, likes and comments in the notices, map. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class MomentTest {
     private final Store store = Backend.server().store();
 

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /** A team's manage screen, in a class of its own (a second team made in TeamTest's JVM opened the first one's info). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class TeamManageTest {
 
     /** Team manage: 自动通过 switches the server's join mode; 转让群主 hands the team to the picked member. */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /** A meetup published from a team chat: its card in the chat, and the chat, opened again, lists it under its 活动 tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class TeamMeetupTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.util.Map;
 
 /** Teams: made with a friend, a place sent into the team chat and opened on the map, the team renamed from its info. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class TeamTest {
 
     /** I (me) make the team tname with my friend 小红 (friend) on the create screen; the screens are then on its chat. */

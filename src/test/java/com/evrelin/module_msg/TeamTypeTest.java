@@ -22,7 +22,7 @@ import java.util.Map;
 
 /** A meetup's group in a class of its own (an earlier test's team info, still listening, opened its own manage screen). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the start's window
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class TeamTypeTest {
 
     /** 转为长期群组 on the group that publishing a meetup makes: the server keeps it as a long-lived group. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * Its activities and windows are followed by HostStack.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApp.class, qualifiers = "w480dp-h800dp") // the window that "screen" draws
+@Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // a Chinese phone; the window that "screen" draws
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostSession {
     private static final String COMMANDS = "commands: screen, click <id or text>, type <id> <text>, enter <id>, tap <x> <y>, "
