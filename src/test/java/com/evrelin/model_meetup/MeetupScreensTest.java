@@ -163,6 +163,8 @@ public class MeetupScreensTest {
         await(() -> tickets.findViewById(R.id.inspect_ticket) != null && tickets.findViewById(R.id.inspect_ticket).isShown());
         tickets.findViewById(R.id.inspect_ticket).performClick();
         await(() -> Integer.valueOf(20).equals(su.get("ticketStatus")));
+        ((TextView) tickets.findViewById(R.id.verify_view)).setText("0412"); // the guest's tail again: checked already
+        await(() -> "已验票".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -373,9 +373,9 @@ final class MeetupApi {
             int finished = 0, all = 0;
             for (Map<String, Object> su : signups(st, mt, 30)) {
                 Map<String, Object> u = st.user(i(su.get("userId")));
+                if (!mobile.isEmpty() && !s(u.get("mobile")).endsWith(mobile)) continue;
                 all++;
                 if (i(su.get("ticketStatus")) == 20) finished++;
-                if (!mobile.isEmpty() && !s(u.get("mobile")).endsWith(mobile)) continue;
                 // status as TicketInfoAdapter reads it: 20 bought (to check, with its check button), 50 checked
                 orders.add(m("title", mt.get("meetupTitle"), "status", i(su.get("ticketStatus")) == 20 ? 50 : 20, "paymentPrice", i(mt.get("costBegin")),
                         "payMethod", 0, "payMethodFormat", "免费", "orderNo", su.get("orderNo"), "paymentTime", su.get("examineTime"),
@@ -385,7 +385,7 @@ final class MeetupApi {
                         "cityCode", i(u.get("residentCityCode")), "ticketId", mt.get("meetupId"), "actUserId", mt.get("userId"),
                         "actNickName", st.user(i(mt.get("userId"))).get("nickname"), "actPicture", st.user(i(mt.get("userId"))).get("picture")));
             }
-            return m("orderFinishNum", finished, "orderConfirmNum", all, "ticketOrderUserVoList", orders,
+            return m("orderFinishNum", finished, "orderConfirmNum", all - finished, "ticketOrderUserVoList", orders,
                     "ticketTitleNumberVos", List.of(m("orderNumber", all, "ticketId", mt.get("meetupId"), "ticketTitle", mt.get("meetupTitle"), "checked", true)));
         });
         s.on("renshi-meetup/meetup/ticket/confirmTicket", r -> {
