@@ -742,7 +742,7 @@ final class MeetupApi {
     static String cost(Map<String, Object> mt) {
         int type = i(mt.get("costType"));
         if (type == 1) return i(mt.get("costBegin")) == i(mt.get("costEnd")) ? "¥" + mt.get("costBegin") : "¥" + mt.get("costBegin") + "-" + mt.get("costEnd");
-        return type == 0 ? "AA" : "免费";
+        return type == 0 ? "免费" : ""; // as the app reads costType: 0 free, 1 a fee range, else none shown
     }
 
     private static Map<String, Object> type(Map<String, Object> t) {
