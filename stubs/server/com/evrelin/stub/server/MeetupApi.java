@@ -319,6 +319,7 @@ final class MeetupApi {
                 Map<String, Object> mt = obj(x.get("meetup"));
                 if (!mt.isEmpty() && !l.contains(mt)) l.add(mt);
             }
+            l.sort(Comparator.comparing(mt -> Store.time(mt.get("beginTime"))));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> mt : l) {
                 Map<String, Object> v = view(st, r.user, mt, r), su = signup(st, i(mt.get("meetupId")), i(r.user.get("userId")));
