@@ -56,7 +56,12 @@ final class UserApi {
         s.open("renshi-complex/basic/version/upgrade", r -> {
             Map<String, Object> v = new LinkedHashMap<>(st.version);
             v.computeIfPresent("downloadUrl", (k, x) -> s(x).startsWith("http") ? x : st.base + x);
-            v.put("versionCode", Integer.getInteger("renshi.versionCode", i(v.get("versionCode")))); // the start's setting: a newer version (README)
+            int code = Integer.getInteger("renshi.versionCode", i(v.get("versionCode"))); // the start's setting: a newer version (README)
+            if (code > i(v.get("versionCode"))) { // the text describes the version offered, e.g. 301: V3.0.1
+                v.put("versionName", "V" + String.join(".", String.valueOf(code).split("")));
+                v.put("description", "认识 " + v.get("versionName") + " 已发布，更新后使用新版本");
+            }
+            v.put("versionCode", code);
             return v;
         });
 
