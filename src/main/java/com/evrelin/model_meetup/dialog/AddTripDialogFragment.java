@@ -151,8 +151,8 @@ public class AddTripDialogFragment extends BaseDialogFragment {
     private void refreshUiData() {
         tv_time.setText(currentYear + "年" + currentMonth + "月");
         calendar.setYearMonth(currentYear, currentMonth);
-        iv_before.setImageResource((currentYear == beginYear && currentMonth == beginMonth) ? R.drawable.icon_btn_arrow_before_unable : R.drawable.icon_btn_arrow_before);
-        iv_after.setImageResource((currentYear == endYear && currentMonth == endMonth) ? R.drawable.icon_btn_arrow_after_unable : R.drawable.icon_btn_arrow_after);
+        iv_before.setImageResource((currentYear == beginYear && currentMonth == beginMonth) ? R.drawable.icon_month_before_unable : R.drawable.icon_month_before);
+        iv_after.setImageResource((currentYear == endYear && currentMonth == endMonth) ? R.drawable.icon_month_after_unable : R.drawable.icon_month_after);
     }
 
     /**
