@@ -7,7 +7,8 @@
  * server changed in them being told to the observers as NetEase's pushes would; the cards the server sends into chats
  * (nim/messages) arrive then too, and the custom notifications it sent to the logged-in account (nim/notices, held
  * there while the account is away). A team changed in the IM (joined, left, dismissed, handed over) is reported to the
- * server (nim/team/...) as NetEase's callbacks to the app's server would.
+ * server (nim/team/...) as NetEase's callbacks to the app's server would. The black lists are the ones the server keeps
+ * (nim/blacklist), read on each lookup.
  */
 package com.netease.nimlib.sdk;
 
@@ -41,6 +42,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -175,6 +177,19 @@ public final class NimCloud {
     public static String alias(String account) {
         JSONObject u = account == null || NimStore.account() == null ? null : get("nim/user?viewer=" + NimStore.account() + "&account=", account);
         return u == null || !u.has("alias") ? null : u.optString("alias");
+    }
+
+    /**
+     * The account's black list as the server keeps it in the IM cloud, read into NimStore on each lookup; change ("add=<account>&"
+     * or "remove=<account>&") is made there first. Left as it was when the server does not answer.
+     */
+    public static LinkedHashSet<String> blackList(String account, String change) {
+        LinkedHashSet<String> black = NimStore.blackLists.computeIfAbsent(account, k -> new LinkedHashSet<>());
+        JSONObject o = get("nim/blacklist?" + change + "account=", account);
+        JSONArray list = o == null ? null : o.optJSONArray("list");
+        if (list != null) black.clear();
+        for (int i = 0; list != null && i < list.length(); i++) black.add(list.optString(i));
+        return black;
     }
 
     private static boolean recent(String key) {

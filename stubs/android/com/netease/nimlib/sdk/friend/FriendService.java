@@ -1,6 +1,6 @@
 /*
  * Stand-in for the NetEase IM SDK's FriendService (friend relations kept in NetEase's cloud).
- * In-process: the logged-in account's black list lives in NimStore (FriendServiceImpl); a P2P message to
+ * In-process: the logged-in account's black list is the one the app's server keeps (FriendServiceImpl, NimCloud); a P2P message to
  * an account that blocks the sender fails with 7101. Friends themselves are the app backend's business.
  */
 package com.netease.nimlib.sdk.friend;

@@ -1,7 +1,7 @@
 /*
  * Part of the in-process stand-in for the NetEase IM SDK (stands in for NetEase's friend cloud):
- * implements FriendService and FriendServiceObserve over the black lists in NimStore, and the friends' aliases the
- * app's server holds (NimCloud).
+ * implements FriendService and FriendServiceObserve over the black lists and the friends' aliases the app's server
+ * holds (NimCloud).
  */
 package com.netease.nimlib.sdk.friend;
 
@@ -16,18 +16,17 @@ import com.netease.nimlib.sdk.friend.model.Friend;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 public class FriendServiceImpl implements FriendService, FriendServiceObserve {
     @Override
     public InvocationFuture<Void> addToBlackList(String account) {
-        Set<String> black = myBlackList();
+        Set<String> black = myBlackList("");
         if (black == null || account == null) {
             return NimFuture.failed(black == null ? ResponseCode.RES_EXCEPTION : ResponseCode.RES_EPARAM);
         }
-        if (black.add(account)) {
+        if (!black.contains(account) && myBlackList("add=" + account + "&").contains(account)) {
             NimStore.tell(NimStore.blackListObservers,
                     new BlackListChangedNotify(Collections.singletonList(account), Collections.<String>emptyList()));
         }
@@ -36,11 +35,11 @@ public class FriendServiceImpl implements FriendService, FriendServiceObserve {
 
     @Override
     public InvocationFuture<Void> removeFromBlackList(String account) {
-        Set<String> black = myBlackList();
+        Set<String> black = myBlackList("");
         if (black == null) {
             return NimFuture.failed(ResponseCode.RES_EXCEPTION);
         }
-        if (black.remove(account)) {
+        if (black.contains(account) && !myBlackList("remove=" + account + "&").contains(account)) {
             NimStore.tell(NimStore.blackListObservers,
                     new BlackListChangedNotify(Collections.<String>emptyList(), Collections.singletonList(account)));
         }
@@ -49,13 +48,13 @@ public class FriendServiceImpl implements FriendService, FriendServiceObserve {
 
     @Override
     public boolean isInBlackList(String account) {
-        Set<String> black = myBlackList();
+        Set<String> black = myBlackList("");
         return black != null && black.contains(account);
     }
 
     @Override
     public List<String> getBlackList() {
-        Set<String> black = myBlackList();
+        Set<String> black = myBlackList("");
         return black == null ? new ArrayList<String>() : new ArrayList<>(black);
     }
 
@@ -70,16 +69,9 @@ public class FriendServiceImpl implements FriendService, FriendServiceObserve {
         NimStore.register(NimStore.blackListObservers, observer, register);
     }
 
-    /** The logged-in account's black list, or null when nobody is logged in. */
-    private static Set<String> myBlackList() {
+    /** The logged-in account's black list (after the change, see NimCloud.blackList), or null when nobody is logged in. */
+    private static Set<String> myBlackList(String change) {
         String me = NimStore.account();
-        if (me == null) {
-            return null;
-        }
-        LinkedHashSet<String> black = NimStore.blackLists.get(me);
-        if (black == null) {
-            NimStore.blackLists.put(me, black = new LinkedHashSet<>());
-        }
-        return black;
+        return me == null ? null : NimCloud.blackList(me, change);
     }
 }
