@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
@@ -102,6 +104,23 @@ public class MomentTest {
         Screens notices = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MessageNoticeActivity.class));
         notices.until(() -> notices.view(R.id.tv_comment_content) != null && "真不错".equals(text(notices, R.id.tv_comment_content)));
         notices.click("赞了这条动态").on(MomentDetailActivity.class).until(() -> text(notices, R.id.topicTextView).contains("用户0404"));
+    }
+
+    @Test
+    public void aCommentSentWithTheKeyboardsSendKeyIsListedOnReopening() throws Exception {
+        int author = Backend.login("13800000406").getUserBaseDTO().getUserId();
+        long id = publish("{\"content\":\"周末爬山\",\"status\":3}");
+        int friend = Backend.login("13800000407").getUserBaseDTO().getUserId();
+        store.befriend(author, friend, "", null);
+        store.users.get(friend).put("nickname", "小红");
+        UserSpHelper.saveLoginInfo(Backend.login("13800000407"));
+        Screens s = detail(id).click(R.id.iv_comment).type(R.id.editTextMessage, "一起去");
+        EditText field = s.view(R.id.editTextMessage);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key, as the field names it
+        s.until(() -> ((List<?>) store.moments.get(id).get("comments")).size() == 1);
+        s.top().finish();
+        Screens again = detail(id);
+        again.until(() -> again.view(R.id.tv_comment) != null && "小红：一起去".equals(text(again, R.id.tv_comment)));
     }
 
     private static Screens detail(long id) throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evrelin.module_msg.app.KnowUikit;
@@ -39,6 +40,7 @@ import com.evrelin.module_msg.renshi.ui.EditUserInfoActivity;
 import com.evrelin.module_msg.renshi.ui.FriendVerifyActivity;
 import com.evrelin.module_msg.renshi.ui.PrivateChatSetActivity;
 import com.evrelin.module_msg.renshi.ui.ScanCodeActivity;
+import com.evrelin.module_msg.renshi.ui.UserManageActivity;
 import com.evrelin.module_my.ui.MineHomeActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
@@ -206,6 +208,19 @@ public class FriendTest {
         s.click("加入黑名单").until(() -> st.blacklist.getOrDefault(me, Set.of()).contains(friend));
         s.click("删除好友").click("删除").until(() -> s.top() == null);
         assertFalse(st.isFriend(me, friend));
+    }
+
+    @Test
+    public void theBlacklistReadsOnWhenTheFriendsScreensOpenAgain() throws Exception {
+        int friend = as("13800000392").getUserBaseDTO().getUserId(), me = inIm("13800000391");
+        Store st = Backend.server().store();
+        st.befriend(me, friend, "", null);
+        st.befriend(friend, me, "", null);
+        Screens s = Screens.start(open(UserManageActivity.class).putExtra("userId", friend));
+        s.click("加入黑名单").until(() -> st.blacklist.getOrDefault(me, Set.of()).contains(friend));
+        s.top().finish();
+        assertTrue(((Switch) shown(Screens.start(open(UserManageActivity.class).putExtra("userId", friend)), "加入黑名单")).isChecked());
+        assertTrue(((Switch) shown(Screens.start(open(PrivateChatSetActivity.class).putExtra("account", String.valueOf(friend))), "加入黑名单")).isChecked());
     }
 
     @Test
