@@ -426,8 +426,9 @@ final class MeetupApi {
             Map<String, Object> mt = live(st, r.integer("meetupId"));
             String content = r.str("content", "").trim();
             if (content.isEmpty()) throw new RenshiServer.Fail(40020, "请输入评论内容");
-            int to = r.integer("toUid", 0);
-            if (to != 0) st.user(to);
+            long replyTo = r.lng("commentId"); // the comment replied to: its author is the one answered
+            int to = 0;
+            for (Map<String, Object> c : st.meetupComments) if (((Number) c.get("commentId")).longValue() == replyTo) to = i(c.get("userId"));
             st.meetupComments.add(m("commentId", (long) st.id(), "meetupId", mt.get("meetupId"), "type", r.integer("type", 2),
                     "userId", r.user.get("userId"), "toUid", to, "content", content, "publishTime", Store.now()));
             return null;

@@ -3,21 +3,21 @@ package com.evrelin.lib_common.network.entity.meetup;
 import java.io.Serializable;
 
 /**
- * A new comment on a meetup; toUid is the user replied to (0 for none).
+ * A new comment on a meetup; commentId is the comment replied to (0 for none), as its callers pass it.
  */
 public class AddCommentMeeupBean implements Serializable {
     private String content;
     private int meetupId;
-    private int toUid;
+    private int commentId;
     private int type;
 
     public AddCommentMeeupBean() {
     }
 
-    public AddCommentMeeupBean(String content, int meetupId, int toUid, int type) {
+    public AddCommentMeeupBean(String content, int meetupId, int commentId, int type) {
         this.content = content;
         this.meetupId = meetupId;
-        this.toUid = toUid;
+        this.commentId = commentId;
         this.type = type;
     }
 
@@ -37,12 +37,12 @@ public class AddCommentMeeupBean implements Serializable {
         this.meetupId = meetupId;
     }
 
-    public int getToUid() {
-        return toUid;
+    public int getCommentId() {
+        return commentId;
     }
 
-    public void setToUid(int toUid) {
-        this.toUid = toUid;
+    public void setCommentId(int commentId) {
+        this.commentId = commentId;
     }
 
     public int getType() {
