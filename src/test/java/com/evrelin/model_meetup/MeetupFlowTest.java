@@ -2,6 +2,7 @@ package com.evrelin.model_meetup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,14 +20,20 @@ import androidx.fragment.app.Fragment;
 import com.evrelin.lib_common.bean.meetup.MeetupVo;
 import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.dialog.fragment.MeetDetailJoinReasonDialogFragment;
+import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.model_meetup.ui.MeetupDetailV2Activity;
 import com.evrelin.model_meetup.ui.PublishMeetupThirdActivity;
 import com.evrelin.model_meetup.viewmodel.AllMeetupViewModel;
+import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
+import com.evrelin.module_my.ui.WebContainerActivity;
 import com.evrelin.renshi.Backend;
+import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostStack;
 import com.evrelin.stub.server.Store;
 
 import org.junit.Test;
@@ -41,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Backend: a meetup published through the app's last publish step, listed, signed up for and counted. */
+/** Backend: a meetup published through the app's last publish step, listed, signed up for and counted; a sign-up's notices in both chats. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MeetupFlowTest {
@@ -121,6 +128,25 @@ public class MeetupFlowTest {
         CommonDialog.getInstance().dismissDialog();
         assertFalse(again.isFinishing());
         assertEquals(before, store.meetups.size());
+    }
+
+    @Test
+    public void aSignUpsNoticesReachTheOrganiserAndTheApplicantEachInTheirChat() throws Exception {
+        int meetupId = Backend.publish("13800000305", "周日徒步", System.currentTimeMillis() + 3 * 86_400_000L);
+        LoginInfo organiser = Backend.login("13800000305"), applicant = Backend.login("13800000306");
+        ApiUtils.getInstance().getMeetupService().querySignupMeetup(meetupId, "一起走", 0).blockingFirst();
+
+        Backend.keep(applicant); // her message tab: the chat with the organiser holds her sign-up's state, not the organiser's notice
+        Screens mine = Screens.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        mine.on(HomeActivity.class).top().findViewById(R.id.tv_tab_im).performClick();
+        mine.click("以后再说").click("用户0305").on(KnowP2PChatActivity.class).until(() -> texts(mine.top().getWindow().getDecorView()).contains("待审核"));
+        assertNull(HostStack.byText(mine.top().getWindow().getDecorView(), "查看活动"));
+
+        Backend.keep(organiser); // his: the sign-up, whose 查看活动 opens the meetup's page
+        Screens his = Screens.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        his.on(HomeActivity.class).top().findViewById(R.id.tv_tab_im).performClick();
+        his.click("以后再说").click("用户0306").on(KnowP2PChatActivity.class).click("查看活动").on(WebContainerActivity.class);
+        assertTrue(his.top().getIntent().getStringExtra("url").endsWith("h5/meetup/" + meetupId));
     }
 
     private static Intent nextStarted() throws InterruptedException {

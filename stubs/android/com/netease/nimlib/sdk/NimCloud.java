@@ -143,11 +143,13 @@ public final class NimCloud {
             String json = "{\"type\":" + c.optInt("type") + ",\"data\":" + c.optJSONObject("data") + "}";
             IMMessageImpl m = new IMMessageImpl(c.optString("to"), team ? SessionTypeEnum.Team : SessionTypeEnum.P2P, MsgTypeEnum.custom);
             m.fromAccount = c.optString("from");
+            m.senderNoSense = c.optBoolean("senderNoSense");
             m.attachJson = json;
             m.content = json;
             m.time = NimStore.now();
             m.status = MsgStatusEnum.success;
-            NimStore.receive(m);
+            if (m.senderNoSense && m.fromAccount.equals(NimStore.account())) NimStore.store(m); // not the sender's to see
+            else NimStore.receive(m);
         }
     }
 

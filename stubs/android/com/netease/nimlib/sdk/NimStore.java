@@ -208,7 +208,7 @@ public final class NimStore {
             return contactId.equals(m.sessionId);
         }
         String from = m.fromAccount;
-        return contactId.equals(m.sessionId) && (from == null || from.equals(account) || from.equals(contactId))
+        return contactId.equals(m.sessionId) && (from == null || from.equals(account) && !m.senderNoSense || from.equals(contactId))
                 || account.equals(m.sessionId) && contactId.equals(from);
     }
 
@@ -223,7 +223,7 @@ public final class NimStore {
                     views.add(new String[]{account(), m.sessionId});
                 }
             } else {
-                views.add(new String[]{from, m.sessionId});
+                if (!m.senderNoSense) views.add(new String[]{from, m.sessionId});
                 views.add(new String[]{m.sessionId, from});
             }
         } else if (m.sessionType == SessionTypeEnum.Team) {

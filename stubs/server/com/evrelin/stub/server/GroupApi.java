@@ -7,6 +7,7 @@ import static com.evrelin.stub.server.Store.m;
 import static com.evrelin.stub.server.Store.s;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +59,8 @@ final class GroupApi {
                 if (data == null) continue;
                 Object type = data.remove("type");
                 for (String target : s(c.get("targetId")).split(",")) {
-                    out.add(m("from", s(c.get("from")), "team", i(c.get("targetType")) == 2, "to", target, "type", type, "data", data));
+                    out.add(m("from", s(c.get("from")), "team", i(c.get("targetType")) == 2, "to", target, "type", type, "data", data,
+                            "senderNoSense", "meetupNotice".equals(c.get("businessType"))));
                 }
             }
             return m("list", out, "next", st.imCards.size());
@@ -253,7 +255,7 @@ final class GroupApi {
         });
     }
 
-    /** The custom message {type, ...data} of a card the app asked this server to send (a team invitation, a meetup), or null. */
+    /** The custom message {type, ...data} of a card the app asked this server to send (a team invitation, a meetup) or a meetup notice, or null. */
     private static Map<String, Object> card(Store st, Map<String, Object> c) {
         String business = s(c.get("businessType"));
         if ("sendTeam".equals(business)) {
@@ -269,6 +271,7 @@ final class GroupApi {
             data.put("type", 102);
             return data;
         }
+        if ("meetupNotice".equals(business)) return new LinkedHashMap<>(Store.obj(c.get("data")));
         return null;
     }
 

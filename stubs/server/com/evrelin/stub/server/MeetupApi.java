@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * MeetupService: publishing, the home feed by tab and city, detail, sign-up and its review,
+ * MeetupService: publishing, the home feed by tab and city, detail, sign-up and its review (their notices go out as IM messages),
  * collections, trips and schedules, tickets, comments and the meetup uploads.
  * A meetup's meetupStatus is computed: 10 sign-up open, 20 sign-up closed (closed, full or past
  * the deadline) until it ends, 30 ended, 40 cancelled. A sign-up's status: 10 waiting for review,
@@ -113,6 +113,9 @@ final class MeetupApi {
             Map<String, Object> mt = own(st, r, r.integer("meetupId"));
             if (status(mt) >= 30) throw new RenshiServer.Fail(5000, "约球已结束或已取消");
             mt.put("cancelled", true);
+            for (Map<String, Object> su : signups(st, mt, 10, 30)) {
+                notice(st, mt, 114, i(mt.get("userId")), i(su.get("userId")), "活动已取消", m("description", "发起人取消了活动「" + mt.get("meetupTitle") + "」"));
+            }
             return null;
         });
 
@@ -155,6 +158,8 @@ final class MeetupApi {
             su.put("status", 20);
             su.put("updateTime", Store.now());
             GroupApi.leave(st, st.meetups.get(r.integer("meetupId")), i(r.user.get("userId")));
+            Map<String, Object> mt = st.meetups.get(r.integer("meetupId"));
+            notice(st, mt, 113, i(r.user.get("userId")), i(mt.get("userId")), r.user.get("nickname") + "取消了报名", m("role", r.user.get("nickname")));
             return null;
         });
         s.on("renshi-meetup/meetup/signup/closeMeetupSignup", r -> {
@@ -177,6 +182,8 @@ final class MeetupApi {
             su.put("status", to);
             su.put("examineTime", Store.now());
             if (to == 30) pass(st, mt, su);
+            notice(st, mt, to == 30 ? 108 : 109, i(mt.get("userId")), r.integer("userId"), to == 30 ? "你的报名已通过审核" : "你的报名未通过审核",
+                    m("description", to == 30 ? "你已加入活动群聊，去和大家打个招呼吧" : "很遗憾，发起人没有通过你的报名", "tid", to == 30 ? s(mt.get("tid")) : ""));
             return null;
         });
         s.on("renshi-meetup/meetup/signup/getMeetupSignupUserInfo", r -> {
@@ -569,7 +576,21 @@ final class MeetupApi {
             su.put("examineTime", Store.now());
             pass(st, mt, su);
         }
+        notice(st, mt, 107, uid, i(mt.get("userId")), r.user.get("nickname") + "报名了你的活动", m("role", r.user.get("nickname"), "ticketTitle", mt.get("meetupTitle")));
+        notice(st, mt, 112, i(mt.get("userId")), uid, auto ? "你已报名成功" : "你的报名已提交，等待发起人审核",
+                m("role", r.user.get("nickname"), "status", auto ? "已通过" : "待审核"));
         return m("status", su.get("status"), "meetupId", mt.get("meetupId"));
+    }
+
+    /**
+     * Sends a meetup notice (the app's MeetupNotifyBean; its type as CustomAttachmentType names it) from one user to the other as a
+     * P2P custom message that only the receiver has (NetEase's msgSenderNoSense), as the server sends cards (GroupApi nim/messages).
+     */
+    private static void notice(Store st, Map<String, Object> mt, int type, int from, int to, String notice, Map<String, Object> more) {
+        Map<String, Object> data = m("type", type, "notice", notice, "meetupTitle", mt.get("meetupTitle"), "time", System.currentTimeMillis(),
+                "meetupId", mt.get("meetupId"), "meetupDetailPageUrl", st.base + "h5/meetup/" + mt.get("meetupId"));
+        data.putAll(more);
+        st.imCards.add(m("from", from, "businessType", "meetupNotice", "targetType", 1, "targetId", String.valueOf(to), "data", data, "time", Store.now()));
     }
 
     /** Creates a meetup from the posted MeetupActiveBean; a team meetup uses the given team. */

@@ -41,6 +41,8 @@ public class IMMessageImpl implements IMMessage {
     public CustomMessageConfig config;
     public String pushContent;
     public MemberPushOption memberPushOption;
+    /** Sent by the app's server with NetEase's msgSenderNoSense: the sender has no copy of it, only the receiver. */
+    public boolean senderNoSense;
 
     public IMMessageImpl(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
         this.sessionId = sessionId;
