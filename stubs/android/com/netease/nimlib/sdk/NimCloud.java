@@ -181,13 +181,10 @@ public final class NimCloud {
         return u == null || !u.has("alias") ? null : u.optString("alias");
     }
 
-    /**
-     * The account's black list as the server keeps it in the IM cloud, read into NimStore on each lookup; change ("add=<account>&"
-     * or "remove=<account>&") is made there first. Left as it was when the server does not answer.
-     */
-    public static LinkedHashSet<String> blackList(String account, String change) {
+    /** The account's black list as the server keeps it in the IM cloud, read into NimStore on each lookup; left as it was when the server does not answer. */
+    public static LinkedHashSet<String> blackList(String account) {
         LinkedHashSet<String> black = NimStore.blackLists.computeIfAbsent(account, k -> new LinkedHashSet<>());
-        JSONObject o = get("nim/blacklist?" + change + "account=", account);
+        JSONObject o = get("nim/blacklist?account=", account);
         JSONArray list = o == null ? null : o.optJSONArray("list");
         if (list != null) black.clear();
         for (int i = 0; list != null && i < list.length(); i++) black.add(list.optString(i));

@@ -147,14 +147,8 @@ final class FriendApi {
             if (!st.blacklist.getOrDefault(me, new HashSet<>()).remove(r.integer("userId"))) throw new RenshiServer.Fail(5000, "对方不在黑名单中");
             return null;
         });
-        // Not an app path: the account's black list, which this server keeps in NetEase's IM cloud (read by the IM stand-in);
-        // the IM's own add or remove (add=, remove=) changes it there.
-        s.open("nim/blacklist", r -> {
-            Set<Integer> black = st.blacklist.computeIfAbsent(r.integer("account"), k -> new java.util.LinkedHashSet<>());
-            if (r.integer("add", 0) != 0) black.add(r.integer("add"));
-            black.remove(r.integer("remove", 0));
-            return m("list", new ArrayList<>(black));
-        });
+        // Not an app path: the account's black list, which this server keeps in NetEase's IM cloud (read by the IM stand-in).
+        s.open("nim/blacklist", r -> m("list", new ArrayList<>(st.blacklist.getOrDefault(r.integer("account"), new HashSet<>()))));
         s.on("renshi-user/friend/relation/updateNickNameMark", r -> {
             int me = i(r.user.get("userId"));
             Map<String, Object> f = st.friendship(me, r.integer("friendUserId"));

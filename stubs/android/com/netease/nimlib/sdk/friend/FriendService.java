@@ -5,16 +5,11 @@
  */
 package com.netease.nimlib.sdk.friend;
 
-import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.friend.model.Friend;
 
 import java.util.List;
 
 public interface FriendService {
-    InvocationFuture<Void> addToBlackList(String account);
-
-    InvocationFuture<Void> removeFromBlackList(String account);
-
     boolean isInBlackList(String account);
 
     List<String> getBlackList();

@@ -5,56 +5,26 @@
  */
 package com.netease.nimlib.sdk.friend;
 
-import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NimCloud;
-import com.netease.nimlib.sdk.NimFuture;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nimlib.sdk.Observer;
-import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.friend.model.BlackListChangedNotify;
 import com.netease.nimlib.sdk.friend.model.Friend;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
 public class FriendServiceImpl implements FriendService, FriendServiceObserve {
     @Override
-    public InvocationFuture<Void> addToBlackList(String account) {
-        Set<String> black = myBlackList("");
-        if (black == null || account == null) {
-            return NimFuture.failed(black == null ? ResponseCode.RES_EXCEPTION : ResponseCode.RES_EPARAM);
-        }
-        if (!black.contains(account) && myBlackList("add=" + account + "&").contains(account)) {
-            NimStore.tell(NimStore.blackListObservers,
-                    new BlackListChangedNotify(Collections.singletonList(account), Collections.<String>emptyList()));
-        }
-        return NimFuture.success(null);
-    }
-
-    @Override
-    public InvocationFuture<Void> removeFromBlackList(String account) {
-        Set<String> black = myBlackList("");
-        if (black == null) {
-            return NimFuture.failed(ResponseCode.RES_EXCEPTION);
-        }
-        if (black.contains(account) && !myBlackList("remove=" + account + "&").contains(account)) {
-            NimStore.tell(NimStore.blackListObservers,
-                    new BlackListChangedNotify(Collections.<String>emptyList(), Collections.singletonList(account)));
-        }
-        return NimFuture.success(null);
-    }
-
-    @Override
     public boolean isInBlackList(String account) {
-        Set<String> black = myBlackList("");
+        Set<String> black = myBlackList();
         return black != null && black.contains(account);
     }
 
     @Override
     public List<String> getBlackList() {
-        Set<String> black = myBlackList("");
+        Set<String> black = myBlackList();
         return black == null ? new ArrayList<String>() : new ArrayList<>(black);
     }
 
@@ -69,9 +39,9 @@ public class FriendServiceImpl implements FriendService, FriendServiceObserve {
         NimStore.register(NimStore.blackListObservers, observer, register);
     }
 
-    /** The logged-in account's black list (after the change, see NimCloud.blackList), or null when nobody is logged in. */
-    private static Set<String> myBlackList(String change) {
+    /** The logged-in account's black list (NimCloud.blackList), or null when nobody is logged in. */
+    private static Set<String> myBlackList() {
         String me = NimStore.account();
-        return me == null ? null : NimCloud.blackList(me, change);
+        return me == null ? null : NimCloud.blackList(me);
     }
 }

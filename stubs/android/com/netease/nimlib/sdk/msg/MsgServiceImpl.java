@@ -72,7 +72,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
     /** 7101 when the P2P receiver blocks the sender; 803/804 when the team is gone or the sender is not in it. */
     private static int checkSend(IMMessageImpl m, String me) {
         if (m.sessionType == SessionTypeEnum.P2P) {
-            Set<String> black = NimCloud.blackList(m.sessionId, "");
+            Set<String> black = NimCloud.blackList(m.sessionId);
             return black != null && black.contains(me) ? ResponseCode.RES_IN_BLACK_LIST : ResponseCode.RES_SUCCESS;
         }
         if (m.sessionType == SessionTypeEnum.Team) {
