@@ -52,6 +52,7 @@ final class UserApi {
             u.put("cancellationStatus", 0);
             return st.loginInfo(u, st.newToken(u));
         });
+        st.serverDown = System.getProperty("renshi.serverDown", st.serverDown); // the start's setting: the service down (README)
         s.open("renshi-complex/updating/status", r -> m("code", st.serverDown == null ? 200 : 55555, "content", st.serverDown == null ? "" : st.serverDown));
         s.open("renshi-complex/basic/version/upgrade", r -> {
             Map<String, Object> v = new LinkedHashMap<>(st.version);
