@@ -271,7 +271,11 @@ public final class Store {
             return "image/png";
         }
         if (path.startsWith("static/") && path.endsWith(".png")) {
-            out[0] = placeholder(path);
+            try (InputStream in = Store.class.getResourceAsStream("/server-data/" + path)) { // shipped beside the seed data: the meetup types' pictures, each with its name
+                out[0] = in != null ? in.readAllBytes() : placeholder(path);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             return "image/png";
         }
         if (path.startsWith("static/")) {
@@ -281,7 +285,7 @@ public final class Store {
         return null;
     }
 
-    /** Seed images are plain colour squares, the colour taken from the name. */
+    /** The other seed images are plain colour squares, the colour taken from the name. */
     private static byte[] placeholder(String name) {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.9f);
