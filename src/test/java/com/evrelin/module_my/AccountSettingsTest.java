@@ -18,6 +18,7 @@ import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_login.ui.login.LoginActivity;
 import com.evrelin.module_my.ui.AccountSafeActivity;
+import com.evrelin.module_my.ui.ChangePhoneActivity;
 import com.evrelin.module_my.ui.ContactActivity;
 import com.evrelin.module_my.ui.EditUserInfoActivity;
 import com.evrelin.module_my.ui.RealNameActivity;
@@ -113,6 +114,21 @@ public class AccountSettingsTest {
         screen.findViewById(R.id.tv_submit).performClick();
         Backend.await(() -> Integer.valueOf(1).equals(me.get("realNameStatus")));
         assertEquals("张三", me.get("realName"));
+    }
+
+    @Test
+    public void anEmptyPhoneIsRefusedThenTheNewNumberWithItsCodeIsTheAccounts() throws Exception {
+        Map<String, Object> me = loggedIn("13800000405");
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AccountSafeActivity.class));
+        s.click("手机号").on(ChangePhoneActivity.class);
+        s.click("获取验证码");                          // the field still empty
+        assertEquals("请检查您的手机号码是否正确", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(1100); // the button takes one tap a second
+        s.type(R.id.et_phone, "13800000406").click("获取验证码");
+        s.until(() -> s.view(R.id.et_code) != null);   // the 正在获取验证码 dialog is gone
+        s.type(R.id.et_code, Backend.smsCode("13800000406")).click("确认更换");
+        s.until(() -> "13800000406".equals(me.get("mobile")));
     }
 
     private static void confirm() throws InterruptedException {

@@ -251,7 +251,7 @@ final class UserApi {
             String plain = Aes.decrypt(r.str("encryptMobileSmsCode"));
             if (plain == null) throw new RenshiServer.Fail(40001, "解密失败");
             JsonObject o = JsonParser.parseString(plain).getAsJsonObject();
-            String phone = o.get("mobile").getAsString().replace(" ", "");
+            String phone = o.has("mobile") ? o.get("mobile").getAsString().replace(" ", "") : "";
             st.checkSms(phone, o.has("smsCode") ? o.get("smsCode").getAsString() : null);
             if (st.userByMobile(phone) != null) throw new RenshiServer.Fail(40020, "该手机号已注册");
             r.user.put("mobile", phone);

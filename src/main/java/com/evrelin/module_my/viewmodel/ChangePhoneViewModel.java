@@ -81,8 +81,8 @@ public class ChangePhoneViewModel extends BaseViewModel {
 
             // Accepts 11 digits starting with 1 and a second digit 3 to 9, e.g. 13812345678.
             Pattern pattern = Pattern.compile("^1[3456789]\\d{9}$");
-            // Throws if phoneNumber was never set, since it starts with no value.
-            Matcher matcher = pattern.matcher(Objects.requireNonNull(phoneNumber.getValue()));
+            // A field never typed in (phoneNumber starts with no value) reads as "" and is refused below.
+            Matcher matcher = pattern.matcher(Objects.toString(phoneNumber.getValue(), ""));
             boolean result = matcher.matches();
             if (!result) {
                 ToastUtils.showShortSafe("请检查您的手机号码是否正确");
