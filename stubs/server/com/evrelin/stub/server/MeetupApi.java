@@ -183,7 +183,8 @@ final class MeetupApi {
             su.put("examineTime", Store.now());
             if (to == 30) pass(st, mt, su);
             notice(st, mt, to == 30 ? 108 : 109, i(mt.get("userId")), r.integer("userId"), to == 30 ? "你的报名已通过审核" : "你的报名未通过审核",
-                    m("description", to == 30 ? "你已加入活动群聊，去和大家打个招呼吧" : "很遗憾，发起人没有通过你的报名", "tid", to == 30 ? s(mt.get("tid")) : ""));
+                    m("description", to == 30 ? "你已加入活动群聊，去和大家打个招呼吧" : "很遗憾，发起人没有通过你的报名", "tid", to == 30 ? s(mt.get("tid")) : "",
+                            "time", to == 30 ? su.get("signupTimeStamp") : System.currentTimeMillis()));
             return null;
         });
         s.on("renshi-meetup/meetup/signup/getMeetupSignupUserInfo", r -> {
