@@ -92,9 +92,9 @@ public class HostSession {
                 if (v != null && !HostStack.click(v)) out.println("not clickable: " + rest(p, 1));
                 break;
             }
-            case "press": { // a finger held on the view: its long press, or its nearest ancestor's that takes one
+            case "press": { // a finger held on the view: the down, the long press time passing, the up
                 View v = reach(rest(p, 1));
-                if (v != null) while (!v.performLongClick() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v != null) HostStack.press(v);
                 break;
             }
             case "type": { // into a text field, or a wheel's item as a finger's scroll selects it

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -46,6 +48,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  */
 public final class HostStack {
     public static final int WIDTH = 480, HEIGHT = 800;
+    /** Over the framework's long press time (ViewConfiguration, 400 ms) and the 500 ms that comment lines time themselves. */
+    private static final long HELD_MS = 550;
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Activities started for a result: the one that asked, and the intent it asked with. */
@@ -251,12 +255,22 @@ public final class HostStack {
 
     /**
      * A finger on the view: the first view up from it that takes the touch, as the framework decides (its touch listener,
-     * else its onTouchEvent: clickable, long-clickable), gets the down and up; a list's row the list's item click. False
-     * when that does nothing: none takes it, or the one that does is disabled or not clickable.
+     * else its onTouchEvent: clickable, long-clickable), gets the down and up, and what the up starts (the click the
+     * framework posts) has run; a list's row the list's item click. False when that does nothing: none takes it, or the
+     * one that does is disabled or not clickable.
      */
     public static boolean click(View v) {
+        return finger(v, 0);
+    }
+
+    /** A finger held on the view (as click finds it): the down, the long press time passing on the app's clock, the up. */
+    public static boolean press(View v) {
+        return finger(v, HELD_MS);
+    }
+
+    private static boolean finger(View v, long held) {
         while (!touch(v, MotionEvent.ACTION_DOWN)) {
-            if (v.getParent() instanceof AdapterView) { // a row of a list (an AlertDialog's items): the list's item click
+            if (held == 0 && v.getParent() instanceof AdapterView) { // a row of a list (an AlertDialog's items): the list's item click
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int at = list.getPositionForView(v);
                 list.performItemClick(v, at, list.getItemIdAtPosition(at));
@@ -265,12 +279,11 @@ public final class HostStack {
             if (!(v.getParent() instanceof View)) return false;
             v = (View) v.getParent();
         }
-        boolean clickable = v.isEnabled() && (v.isClickable() || v.isLongClickable());
-        if (clickable && shadowOf(v).getOnTouchListener() == null) { // the up's click, run at once rather than posted
-            touch(v, MotionEvent.ACTION_CANCEL);
-            v.performClick();
-        } else touch(v, MotionEvent.ACTION_UP);
-        return clickable || v.isEnabled() && shadowOf(v).getOnTouchListener() != null;
+        boolean clickable = v.isEnabled() && (v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null);
+        if (held > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(held));
+        touch(v, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idle();
+        return clickable;
     }
 
     /** The touch at the view's middle as View.dispatchTouchEvent hands it to the view itself: its touch listener, else onTouchEvent. */
