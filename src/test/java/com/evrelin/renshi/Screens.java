@@ -65,7 +65,8 @@ public final class Screens {
         return (V) stack.root().findViewById(id);
     }
 
-    public Screens click(int id) {
+    public Screens click(int id) throws InterruptedException {
+        until(() -> view(id) != null); // shown in the top window, as click(text) waits for its text
         view(id).performClick();
         return this;
     }
