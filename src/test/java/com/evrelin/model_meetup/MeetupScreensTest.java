@@ -71,7 +71,7 @@ public class MeetupScreensTest {
         home.findViewById(R.id.tv_index_filter).performClick();
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("私密活动"));
         for (String choice : new String[]{"私密活动", "距离", "确定"}) click(dialog().getWindow().getDecorView(), choice);
-        await(() -> !texts(home.getWindow().getDecorView()).contains("公开夜跑"));
+        await(() -> !texts(home.getWindow().getDecorView()).contains("公开夜跑") && texts(home.getWindow().getDecorView()).contains("近处读书"));
         List<String> shown = texts(home.getWindow().getDecorView());
         int nearAt = shown.indexOf("近处读书"), farAt = shown.indexOf("远处读书");
         assertTrue(nearAt >= 0 && (farAt < 0 || nearAt < farAt)); // by distance: the later but nearer one first
@@ -234,7 +234,7 @@ public class MeetupScreensTest {
         Bundle extras = new Bundle();
         extras.putInt("meetup_id", id);
         Activity detail = route("/meetup/ui/detail", extras);
-        await(() -> detail.findViewById(R.id.btn_add_trip).isShown());
+        await(() -> detail.findViewById(R.id.btn_add_trip) != null && detail.findViewById(R.id.btn_add_trip).isShown()); // not in the window while the loading page shows
         return detail;
     }
 

@@ -18,6 +18,7 @@ import com.evrelin.module_circle.ui.MapAddressActivity;
 import com.evrelin.module_circle.ui.MessageNoticeActivity;
 import com.evrelin.module_circle.ui.MomentDetailActivity;
 import com.evrelin.module_circle.ui.PublishMomentActivity;
+import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
@@ -54,7 +55,7 @@ public class MomentTest {
         s.click(R.id.layout_choose_place).on(ChooseAddressActivity.class).click("黄龙体育中心").click(R.id.iv_submit);
         s.on(PublishMomentActivity.class).until(() -> text(s, R.id.tv_choose_place).contains("黄龙体育中"));
         s.click(R.id.iv_choose_meetup).click("羽毛球约起").until(() -> s.view(R.id.layout_meetup_info) != null && s.view(R.id.layout_meetup_info).isShown());
-        s.click(R.id.iv_publish_moment).until(() -> !store.moments.isEmpty() && published(me) != null);
+        s.click(R.id.iv_publish_moment).on(HomeActivity.class); // the app has its answer: home (else it lands in the next test)
 
         Map<String, Object> moment = published(me);
         assertEquals("西湖边散步", moment.get("content"));
@@ -71,7 +72,7 @@ public class MomentTest {
         UserSpHelper.saveLoginInfo(Backend.login("13800000402"));
         Screens s = detail(id);
 
-        s.click(R.id.rl_right).click("设为公开可见").until(() -> Integer.valueOf(3).equals(store.moments.get(id).get("status")));
+        s.click(R.id.rl_right).click("设为公开可见").until(() -> Integer.valueOf(3).equals(store.moments.get(id).get("status")) && ShadowToast.showedToast("设置成功"));
         s.click(R.id.tv_address).on(MapAddressActivity.class).until(() -> "黄龙体育中心".equals(text(s, R.id.tv_address_name)));
         s.click(R.id.iv_navigation).click("百度地图").until(() -> ShadowToast.getLatestToast() != null && "请检查是否安装百度地图"
                 .contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText())); // blankj's toast
@@ -97,7 +98,8 @@ public class MomentTest {
         assertTrue(s.view(R.id.iv_lick).isShown() && !s.view(R.id.iv_comment).isShown()); // others may only like
         UserSpHelper.saveLoginInfo(Backend.login("13800000404"));
         s = detail(id);
-        s.click(R.id.iv_lick).click(R.id.iv_comment).type(R.id.editTextMessage, "真不错").click(R.id.buttonSendMessage);
+        s.click(R.id.iv_lick).until(() -> ((List<?>) store.moments.get(id).get("likes")).contains(friend)) // the like first: the notices list the newest first
+                .click(R.id.iv_comment).type(R.id.editTextMessage, "真不错").click(R.id.buttonSendMessage);
         s.until(() -> ((List<?>) store.moments.get(id).get("comments")).size() == 1);
 
         UserSpHelper.saveLoginInfo(Backend.login("13800000403"));

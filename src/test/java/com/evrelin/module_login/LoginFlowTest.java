@@ -13,6 +13,9 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.evrelin.lib_common.global.AppGlobals;
 import com.evrelin.lib_common.im.DemoCache;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
@@ -27,6 +30,7 @@ import com.evrelin.module_login.ui.user.ChooseSchoolActivity;
 import com.evrelin.module_login.ui.user.EnhanceInfoFirstActivity;
 import com.evrelin.module_login.ui.user.EnhanceInfoThirdActivity;
 import com.evrelin.module_login.ui.user.UserInfoSecondActivity;
+import com.evrelin.module_login.viewmodel.UserInfoSecondViewModel;
 import com.evrelin.module_my.ui.InviteFriendActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
@@ -127,6 +131,7 @@ public class LoginFlowTest {
         s.type(R.id.et_nick_name, "小明").click(R.id.iv_male).click(R.id.tv_birthday).click(R.id.tv_finish); // opens on 2000-01-01
         s.click(R.id.submit).on(UserInfoSecondActivity.class);
 
+        s.until(() -> Boolean.TRUE.equals(new ViewModelProvider((ViewModelStoreOwner) s.top()).get(UserInfoSecondViewModel.class).homeSelect.getValue())); // the areas are in
         s.click(R.id.tv_home).click(R.id.tv_finish); // the first province and city: 北京市
         s.click(R.id.tv_school).on(ChooseSchoolActivity.class).type(R.id.edit_school, "浙江");
         s.click("浙江大学").click(R.id.tv_right).on(UserInfoSecondActivity.class);
@@ -159,7 +164,7 @@ public class LoginFlowTest {
         DemoCache.setAccount(String.valueOf(saved.getUserBaseDTO().getUserId())); // what the app's start restores
 
         Screens s = Screens.launch().until(() -> ShadowToast.showedToast("登录超时")); // the home frame's calls get 40130 (other toasts may follow)
-        s.until(() -> s.top() instanceof LoginActivity);
+        s.until(() -> s.top() instanceof LoginActivity && Backend.answered() && shadowOf(Looper.getMainLooper()).isIdle()); // each call's 40130 logs out: none left for the next test
         assertEquals("", AppGlobals.getToken());
         assertEquals("", UserSpHelper.getToken());
         assertEquals("13800003004", SPUtils.getInstance().getString("lastPhoneNum"));

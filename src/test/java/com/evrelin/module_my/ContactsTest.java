@@ -88,10 +88,9 @@ public class ContactsTest {
             InviteContactActivity screen = Robolectric.buildActivity(InviteContactActivity.class).setup().get();
             screen.findViewById(R.id.btn_upload_contact).performClick();
 
-            Backend.await(() -> HomePagesTest.texts(screen).contains("张三"));
+            Backend.await(() -> HomePagesTest.texts(screen).containsAll(List.of("张三", "1位好友已经注册「认识」", "小明", "加好友"))); // two lists, each its own call
             List<Map<String, Object>> book = Backend.server().store().addressBooks.get(me.getUserBaseDTO().getUserId());
             assertEquals(List.of("13800000501", "13800000502"), List.of(book.get(0).get("mobile"), book.get(1).get("mobile")));
-            assertTrue(HomePagesTest.texts(screen).containsAll(List.of("1位好友已经注册「认识」", "小明", "加好友")));
 
             HomePagesTest.click(screen, "邀请"); // 张三 has no account: an SMS invite
             Backend.await(() -> "邀请已发送".equals(ShadowToast.getTextOfLatestToast()));

@@ -11,6 +11,7 @@ import com.evrelin.lib_common.network.entity.login.PhoneRequest;
 import com.evrelin.lib_common.network.entity.login.SmsCodeReq;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
+import com.evrelin.lib_common.network.utils.RetrofitManager;
 import com.evrelin.lib_common.utils.AESUtil;
 import com.evrelin.lib_common.utils.FastJsonUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /** Test support: the backend stand-in of this test run, and a user logged in to it through the app's services. */
@@ -85,6 +87,11 @@ public final class Backend {
             shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("timed out");
+    }
+
+    /** No call of the app's is out to the server: each has its answer back. */
+    public static boolean answered() {
+        return ((OkHttpClient) RetrofitManager.getInstance().getRetrofit().callFactory()).dispatcher().runningCallsCount() == 0;
     }
 
     private static RequestBody json(Object body) {

@@ -79,7 +79,8 @@ public final class Screens {
     }
 
     /** Types as a finger does (HostStack.type): the field takes focus, the keyboard shows, the cursor ends at the text's end. */
-    public Screens type(int id, String text) {
+    public Screens type(int id, String text) throws InterruptedException {
+        until(() -> view(id) != null); // shown in the top window (a loading dialog may be on it), as click(id) waits
         HostStack.type(view(id), text);
         return this;
     }
