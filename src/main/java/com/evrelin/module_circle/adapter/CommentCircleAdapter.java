@@ -143,9 +143,9 @@ public class CommentCircleAdapter extends RecyclerView.Adapter<CommentCircleAdap
                 commentModel.setReviewContent(msg);
 
 
-                // Appended to the list without notifying, so the new row appears only when the
-                // adapter is next refreshed.
+                // Appended to the list and shown at once, before the comment is sent.
                 commentList.add(commentModel);
+                notifyDataSetChanged();
 
                 inputTextMsgDialog.dismiss();
 

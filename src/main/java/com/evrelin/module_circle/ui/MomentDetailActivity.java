@@ -618,6 +618,7 @@ public class MomentDetailActivity extends BaseActivity<ActivityMomentDetailBindi
                 // nickname. Every liker entry whose name equals it is removed.
                 String myName=TextUtils.isEmpty(tempNickName) ? nick_name : tempNickName;
                 namesLiked.removeIf(person -> person.getName().equals(myName));
+                topicTextView.setTopicsBean(namesLiked);
                 momentDetailBean.setIsLiked(0);
                 viewModel.requestCircleLiked(0, momentDetailBean.getMomentId());
             } else { //未赞
@@ -660,6 +661,7 @@ public class MomentDetailActivity extends BaseActivity<ActivityMomentDetailBindi
                 momentDetailBean.setIsLiked(1);
                 viewModel.requestCircleLiked(1, momentDetailBean.getMomentId());
             }
+            topicTextView.setVisibility(namesLiked.size() > 0 ? View.VISIBLE : View.GONE);
             // The divider between likes and comments shows only when both lists are non-empty. It
             // is re-checked after each toggle.
             if (namesLiked.size() > 0 && commentList.size() > 0) {
