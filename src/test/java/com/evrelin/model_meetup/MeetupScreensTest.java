@@ -312,4 +312,23 @@ public class MeetupScreensTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         return out;
     }
+
+    @Test
+    public void aMeetupPublishedFromATeamChatWithNoTypeIsListedInMySchedule() throws Exception {
+        int typed = publish("13800000415", "周三篮球", 1); // listed first: the team's meetup is a row under it
+        MeetupActiveBean entity = new MeetupActiveBean(); // what a team chat's + → 活动 hands to the last publish step: its tid, no type
+        entity.setTid(String.valueOf(Backend.server().store().meetups.get(typed).get("tid")));
+        entity.setMeetupTitle("群里聚餐");
+        entity.setBeginTime(String.valueOf(System.currentTimeMillis() + 2 * 86_400_000L));
+        entity.setAdCode("330106");
+        Bundle extras = new Bundle();
+        extras.putParcelable("entity", entity);
+        UserSpHelper.saveLoginInfo(Backend.login("13800000415"));
+        Activity last = route("/meetup/publish_third", extras);
+        ((TextView) last.findViewById(R.id.et_content)).setText("吃火锅");
+        last.findViewById(R.id.iv_next).performClick();
+        await(last::isFinishing);
+        Activity schedule = route("/meetup/my_schedule", new Bundle());
+        await(() -> texts(schedule.getWindow().getDecorView()).containsAll(List.of("周三篮球", "群里聚餐")));
+    }
 }

@@ -835,7 +835,7 @@ final class MeetupApi {
         v.put("meetupTypePicture", t.get("picture"));
         v.put("meetupTypeOnline", i(t.get("online")));
         v.put("online", i(t.get("online")));
-        v.put("bgColor", blank(mt.get("bgColor")) ? t.get("bgColor") : mt.get("bgColor"));
+        v.put("bgColor", blank(mt.get("bgColor")) ? t.getOrDefault("bgColor", "#9B9B9B") : mt.get("bgColor")); // no type (a team chat's meetup): a neutral grey
         v.put("poster", posterUrl);
         v.put("posterBig", posterUrl);
         v.put("nickname", org.get("nickname"));
