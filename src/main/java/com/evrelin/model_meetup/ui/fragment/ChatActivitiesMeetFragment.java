@@ -105,6 +105,12 @@ public class ChatActivitiesMeetFragment extends BaseFragment<ChatActivitiesMeetF
                 deletingPosition = -1;
             }
         });
+    }
+
+    /** Loads on each resume (the tab shown, the chat back from the publish screens), so a meetup published meanwhile is listed. */
+    @Override
+    public void onResume() {
+        super.onResume();
         reload();
     }
 
