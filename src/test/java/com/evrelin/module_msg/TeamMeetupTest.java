@@ -14,6 +14,7 @@ import com.evrelin.model_meetup.ui.PublishMeetupSecondActivity;
 import com.evrelin.model_meetup.ui.PublishMeetupThirdActivity;
 import com.evrelin.model_meetup.ui.fragment.ChatActivitiesMeetFragment;
 import com.evrelin.module_msg.app.KnowUikit;
+import com.evrelin.module_msg.renshi.ui.TeamChatInfoActivity;
 import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
 import com.evrelin.module_my.ui.WebContainerActivity;
 import com.evrelin.renshi.Backend;
@@ -58,6 +59,11 @@ public class TeamMeetupTest {
                 .getFragments().stream().filter(f -> f instanceof ChatActivitiesMeetFragment).findFirst().get().getView();
         s.until(() -> HostStack.byText(page, "周末羽毛球") != null);
         HostStack.click(HostStack.byText(page, "周末羽毛球"));
+        assertEquals(meetupId, s.on(MeetupDetailV2Activity.class).top().getIntent().getIntExtra("meetup_id", 0));
+
+        // the team's details list it as a card, which opens the detail too
+        s.top().finish();
+        s.on(KnowTeamChatActivity.class).click(R.id.rl_right).on(TeamChatInfoActivity.class).click("周末羽毛球");
         assertEquals(meetupId, s.on(MeetupDetailV2Activity.class).top().getIntent().getIntExtra("meetup_id", 0));
     }
 }

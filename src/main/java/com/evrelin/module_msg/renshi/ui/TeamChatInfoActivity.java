@@ -338,6 +338,8 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
             // return above; only an empty or missing meetup list hides the recycler.
             if (teamMeetInfoBean == null || teamMeetInfoBean.meetupDetailVoList == null || teamMeetInfoBean.meetupDetailVoList.isEmpty()) {
                 binding.meetRecycler.setVisibility(View.GONE);
+            } else {
+                teamMeetupAdapter.updateData(teamMeetInfoBean.meetupDetailVoList);
             }
         });
 
