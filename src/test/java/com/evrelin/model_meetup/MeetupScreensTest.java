@@ -331,4 +331,19 @@ public class MeetupScreensTest {
         Activity schedule = route("/meetup/my_schedule", new Bundle());
         await(() -> texts(schedule.getWindow().getDecorView()).containsAll(List.of("周三篮球", "群里聚餐")));
     }
+
+    @Test
+    public void myScheduleListsADaysMeetupsByStartTime() throws Exception {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_YEAR, 1);
+        at.set(Calendar.HOUR_OF_DAY, 15);
+        Backend.publish("13800000416", "午后羽毛球", at.getTimeInMillis());
+        at.set(Calendar.HOUR_OF_DAY, 9); // published second, starts first
+        Backend.publish("13800000416", "早场羽毛球", at.getTimeInMillis());
+        UserSpHelper.saveLoginInfo(Backend.login("13800000416"));
+        Activity schedule = route("/meetup/my_schedule", new Bundle());
+        await(() -> texts(schedule.getWindow().getDecorView()).containsAll(List.of("早场羽毛球", "午后羽毛球")));
+        List<String> shown = texts(schedule.getWindow().getDecorView());
+        assertTrue(shown.indexOf("早场羽毛球") < shown.indexOf("午后羽毛球"));
+    }
 }

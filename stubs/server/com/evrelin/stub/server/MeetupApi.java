@@ -928,12 +928,13 @@ final class MeetupApi {
         return t.toLocalDate();
     }
 
-    /** The user's meetups (own, passed sign-ups, trips) and plans per day in [from, to]. */
+    /** The user's meetups (own, passed sign-ups, trips) and plans per day in [from, to], each day's in start-time order. */
     private static List<Map<String, Object>> agenda(Store st, Map<String, Object> u, LocalDate from, LocalDate to) {
         int uid = i(u.get("userId"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
             LocalDate day = d;
+            int at = out.size();
             List<Map<String, Object>> seen = new ArrayList<>();
             for (Map<String, Object> mt : st.meetups.values()) {
                 if (i(mt.get("status")) != 1) continue;
@@ -950,6 +951,7 @@ final class MeetupApi {
                 LocalDateTime b = Store.time(p.get("planBegin"));
                 if (i(p.get("userId")) == uid && b != null && b.toLocalDate().equals(day)) out.add(m("day", day, "plan", p));
             }
+            out.subList(at, out.size()).sort(Comparator.comparing(x -> Store.time(x.containsKey("meetup") ? obj(x.get("meetup")).get("beginTime") : obj(x.get("plan")).get("planBegin"))));
         }
         return out;
     }
