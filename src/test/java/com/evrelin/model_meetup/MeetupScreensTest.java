@@ -88,7 +88,7 @@ public class MeetupScreensTest {
         await(() -> dialog() != null);
         CalendarView calendar = dialog().findViewById(R.id.calendar);
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_YEAR, 3);
+        day.add(Calendar.HOUR_OF_DAY, 3 * 24 + 1); // the meetup's day, as publish() sets it (the next day after 23:00)
         tapDay(calendar, day);
         dialog().findViewById(R.id.tv_finish).performClick();
         String date = String.format("%tF", day);
