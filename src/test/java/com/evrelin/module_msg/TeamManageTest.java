@@ -1,16 +1,23 @@
 package com.evrelin.module_msg;
 
+import static org.junit.Assert.assertEquals;
+
+import com.evrelin.lib_common.global.AppGlobals;
+import com.evrelin.module_msg.renshi.ui.AnnouncementActivity;
 import com.evrelin.module_msg.renshi.ui.TMemberSelectorActivity;
 import com.evrelin.module_msg.renshi.ui.TeamChatInfoActivity;
 import com.evrelin.module_msg.renshi.ui.TeamManageActivity;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 /** A team's manage screen, in a class of its own (a second team made in TeamTest's JVM opened the first one's info). */
@@ -18,13 +25,25 @@ import java.util.Map;
 @Config(application = HostApp.class, qualifiers = "zh-rCN-w480dp-h800dp") // the start's window
 public class TeamManageTest {
 
-    /** Team manage: 自动通过 switches the server's join mode; 转让群主 hands the team to the picked member. */
+    /**
+     * The owner's 群公告, saved, is told to every member as "@所有人 <text>" from the owner, seen once by each; team manage: 自动通过
+     * switches the server's join mode; 转让群主 hands the team to the picked member.
+     */
     @Test
-    public void ownerSwitchesTheJoinModeAndHandsTheTeamOver() throws Exception {
+    public void ownerAnnouncesSwitchesTheJoinModeAndHandsTheTeamOver() throws Exception {
         Screens s = TeamTest.teamWithFriend("13800000403", "13800000404", "周末跑团");
         Map<String, Object> team = TeamTest.team("周末跑团");
         Object me = team.get("owner");
-        s.click(R.id.rl_right).on(TeamChatInfoActivity.class).click("群管理").on(TeamManageActivity.class);
+        AppGlobals.setAccount(String.valueOf(me)); // as the login does
+        s.click(R.id.rl_right).on(TeamChatInfoActivity.class).click("群公告").on(AnnouncementActivity.class).click("编辑");
+        s.type(R.id.edit_announcement, "周六早上七点集合").click("完成").on(TeamChatInfoActivity.class);
+        String tid = (String) team.get("tid"), notice = "@所有人 周六早上七点集合";
+        s.until(() -> NimStore.messages.stream().filter(m -> notice.equals(m.content)).count() == 2); // the owner's own copy and the IM's
+        for (Object member : (List<?>) team.get("members")) {
+            assertEquals(1, NimStore.sessionMessages(String.valueOf(member), tid, SessionTypeEnum.Team).stream()
+                    .filter(m -> notice.equals(m.content) && String.valueOf(me).equals(m.fromAccount)).count());
+        }
+        s.click("群管理").on(TeamManageActivity.class);
         int before = ((Number) team.get("joinMode")).intValue();
         s.click(R.id.switch_auto).until(() -> ((Number) team.get("joinMode")).intValue() == 1 - before);
 

@@ -132,7 +132,7 @@ public final class NimCloud {
     /** How many of the server's cards have arrived. */
     private static int cardsRead;
 
-    /** The cards the server sent since the last call, kept and told as received custom messages. */
+    /** The cards the server sent since the last call, kept and told as received custom messages (a notice with no type: a text). */
     static void receiveCards() {
         JSONObject o = get("nim/messages?after=", String.valueOf(cardsRead));
         JSONArray list = o == null ? null : o.optJSONArray("list");
@@ -142,12 +142,13 @@ public final class NimCloud {
             JSONObject c = list.optJSONObject(i);
             boolean team = c.optBoolean("team");
             if (team) syncTeam(c.optString("to"));
+            boolean text = !c.has("type");
             String json = "{\"type\":" + c.optInt("type") + ",\"data\":" + c.optJSONObject("data") + "}";
-            IMMessageImpl m = new IMMessageImpl(c.optString("to"), team ? SessionTypeEnum.Team : SessionTypeEnum.P2P, MsgTypeEnum.custom);
+            IMMessageImpl m = new IMMessageImpl(c.optString("to"), team ? SessionTypeEnum.Team : SessionTypeEnum.P2P, text ? MsgTypeEnum.text : MsgTypeEnum.custom);
             m.fromAccount = c.optString("from");
             m.senderNoSense = c.optBoolean("senderNoSense");
-            m.attachJson = json;
-            m.content = json;
+            m.attachJson = text ? null : json;
+            m.content = text ? c.optJSONObject("data").optString("text") : json;
             m.time = NimStore.now();
             m.status = MsgStatusEnum.success;
             if (m.senderNoSense && m.fromAccount.equals(NimStore.account())) NimStore.store(m); // not the sender's to see

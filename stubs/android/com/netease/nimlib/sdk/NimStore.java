@@ -204,8 +204,11 @@ public final class NimStore {
     }
 
     private static boolean inView(IMMessageImpl m, String account, String contactId) {
+        if (m.localOf != null && !m.localOf.equals(account)) {
+            return false;
+        }
         if (m.sessionType != SessionTypeEnum.P2P) {
-            return contactId.equals(m.sessionId);
+            return contactId.equals(m.sessionId) && !(m.senderNoSense && account.equals(m.fromAccount));
         }
         String from = m.fromAccount;
         return contactId.equals(m.sessionId) && (from == null || from.equals(account) && !m.senderNoSense || from.equals(contactId))
@@ -215,10 +218,12 @@ public final class NimStore {
     /** {account, contactId} pairs of everyone who sees the message's session. */
     private static List<String[]> views(IMMessageImpl m) {
         List<String[]> views = new ArrayList<>();
-        if (m.sessionType == SessionTypeEnum.P2P) {
+        if (m.localOf != null) {
+            views.add(new String[]{m.localOf, m.sessionId});
+        } else if (m.sessionType == SessionTypeEnum.P2P) {
             String from = m.fromAccount;
             if (from == null || from.equals(m.sessionId)) {
-                // put into the logged-in account's chat with sessionId (e.g. insertLocalMessage from the other side)
+                // put into the logged-in account's chat with sessionId
                 if (account() != null) {
                     views.add(new String[]{account(), m.sessionId});
                 }
@@ -230,7 +235,7 @@ public final class NimStore {
             Map<String, TeamMemberImpl> map = members.get(m.sessionId);
             if (map != null) {
                 for (String account : map.keySet()) {
-                    views.add(new String[]{account, m.sessionId});
+                    if (!(m.senderNoSense && account.equals(m.fromAccount))) views.add(new String[]{account, m.sessionId});
                 }
             }
         }

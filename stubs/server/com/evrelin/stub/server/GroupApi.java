@@ -51,7 +51,7 @@ final class GroupApi {
             team(st, r.str("tid")).put("status", 0);
             return null;
         });
-        // Not an app path: the cards this server sends into chats through NetEase's server API, from the index "after" on.
+        // Not an app path: the cards and notices this server sends into chats through NetEase's server API, from the index "after" on.
         s.open("nim/messages", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (int k = r.integer("after", 0); k < st.imCards.size(); k++) {
@@ -60,7 +60,7 @@ final class GroupApi {
                 Object type = data.remove("type");
                 for (String target : s(c.get("targetId")).split(",")) {
                     out.add(m("from", s(c.get("from")), "team", i(c.get("targetType")) == 2, "to", target, "type", type, "data", data,
-                            "senderNoSense", "meetupNotice".equals(c.get("businessType"))));
+                            "senderNoSense", "meetupNotice".equals(c.get("businessType")) || "noticeAll".equals(c.get("businessType"))));
                 }
             }
             return m("list", out, "next", st.imCards.size());
@@ -110,7 +110,7 @@ final class GroupApi {
         s.on("renshi-im/group/chat/sendImNoticeAll", r -> {
             Map<String, Object> t = managed(st, r);
             if (blank(r.str("msg"))) throw new RenshiServer.Fail(40020, "请输入通知内容");
-            st.imCards.add(m("from", r.user.get("userId"), "businessType", "noticeAll", "targetType", 1, "targetId", t.get("tid"),
+            st.imCards.add(m("from", r.user.get("userId"), "businessType", "noticeAll", "targetType", 2, "targetId", t.get("tid"),
                     "content", r.str("msg"), "time", Store.now()));
             return null;
         });
@@ -255,7 +255,10 @@ final class GroupApi {
         });
     }
 
-    /** The custom message {type, ...data} of a card the app asked this server to send (a team invitation, a meetup) or a meetup notice, or null. */
+    /**
+     * The custom message {type, ...data} of a card the app asked this server to send (a team invitation, a meetup) or a meetup notice,
+     * the text message {text} (no type) of a notice to all of a team's members, or null.
+     */
     private static Map<String, Object> card(Store st, Map<String, Object> c) {
         String business = s(c.get("businessType"));
         if ("sendTeam".equals(business)) {
@@ -272,6 +275,7 @@ final class GroupApi {
             return data;
         }
         if ("meetupNotice".equals(business)) return new LinkedHashMap<>(Store.obj(c.get("data")));
+        if ("noticeAll".equals(business)) return m("text", c.get("content"));
         return null;
     }
 

@@ -93,6 +93,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         }
         IMMessageImpl m = (IMMessageImpl) message;
         m.fromAccount = fromAccount != null ? fromAccount : NimStore.account();
+        m.localOf = NimStore.account();
         m.time = NimStore.now();
         if (m.status == MsgStatusEnum.sending) {
             m.status = MsgStatusEnum.success;
@@ -110,6 +111,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve {
         if (m.fromAccount == null) {
             m.fromAccount = NimStore.account();
         }
+        m.localOf = NimStore.account();
         if (m.time == 0) {
             m.time = NimStore.now();
         }

@@ -2,6 +2,7 @@ package com.evrelin.module_msg.renshi.viewmodel;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -94,6 +95,8 @@ public class AnnouncementViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Void result) {
                         dismissDialog();
+                        // 群公告圈人通知 (an emptied announcement tells no one)
+                        if (!TextUtils.isEmpty(content)) sendImNoticeAll(tid, "@所有人 " + content);
                         finish();
                     }
 

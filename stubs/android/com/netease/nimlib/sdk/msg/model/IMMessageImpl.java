@@ -43,6 +43,8 @@ public class IMMessageImpl implements IMMessage {
     public MemberPushOption memberPushOption;
     /** Sent by the app's server with NetEase's msgSenderNoSense: the sender has no copy of it, only the receiver. */
     public boolean senderNoSense;
+    /** Put into the local database of this account only (insertLocalMessage, saveMessageToLocal); null: in the cloud. */
+    public String localOf;
 
     public IMMessageImpl(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
         this.sessionId = sessionId;
