@@ -100,7 +100,7 @@ public class FriendTest {
         Screens s = Screens.start(open(ScanCodeActivity.class));
         ((QRCodeView) s.view(R.id.zx_scan)).deliver("https://renshi.example/card?page=1&inviteCode=" + InviteCodeGenerateUtil.generateInviteCode(other));
         s.on(MineHomeActivity.class).click("加好友").on(AddFriendMsg.class).type(R.id.message_area, "我是301").click("发送")
-                .until(() -> !Backend.server().store().friendApplies.isEmpty());
+                .until(() -> !Backend.server().store().friendApplies.isEmpty() && Backend.server().store().friendApplies.get(0).get("createTime") != null); // the server adds the request, then fills it in
         assertEquals("我是301", Backend.server().store().friendApplies.get(0).get("saySomething"));
 
         as("13800000302");
