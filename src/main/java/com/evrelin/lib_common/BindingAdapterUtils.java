@@ -187,12 +187,13 @@ public class BindingAdapterUtils {
 
 
     /**
-     * For a null url, the circle drawable is set directly and Glide is not called. A request that
-     * is still pending on this view is therefore not cancelled here. The error drawable also
+     * For a null url, any request still pending on this view is cleared and the circle drawable
+     * is then set directly. The error drawable also
      * covers a url that fails to load.
      */
     public static void loadAvatar(ImageView iv, String avatarRemote) {
         if (avatarRemote == null) {
+            Glide.with(iv.getContext()).clear(iv);
             iv.setImageResource(R.drawable.default_avatar_circle);
         } else {
             RequestOptions options = new RequestOptions().
@@ -213,6 +214,7 @@ public class BindingAdapterUtils {
      */
     public static void loadAvatar6(ImageView iv, String avatarRemote) {
         if (avatarRemote == null) {
+            Glide.with(iv.getContext()).clear(iv);
             iv.setImageResource(R.drawable.default_avatar_circle);
         } else {
             RequestOptions options = new RequestOptions().
