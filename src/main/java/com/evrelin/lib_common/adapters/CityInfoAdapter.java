@@ -26,7 +26,7 @@ public class CityInfoAdapter extends RecyclerView.Adapter<CityInfoAdapter.ViewHo
     private ArrayList<CityInfoRes> mList;
     private OnItemClickListener onItemClickListener;
     /**
-     * With the default empty key, name.contains is always true and replaceAll with an empty regex
+     * With the default empty key, name.contains is always true and replace with an empty target
      * inserts a tag around every character.
      */
     private String key = "";
@@ -50,19 +50,18 @@ public class CityInfoAdapter extends RecyclerView.Adapter<CityInfoAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String name = mList.get(position).getName();
-        // Stays empty when the key matches in none of its three case forms, so that row shows
-        // blank text.
-        String span = "";
+        // Stays the plain name when the key matches in none of its three case forms, so that row
+        // shows the name without highlighting.
+        String span = name;
 
-        // The key is passed to replaceAll as a regex, so characters such as '.', '(' or '*' in
-        // user input change the match or throw PatternSyntaxException. Only the exact case,
+        // The key is replaced as literal text. Only the exact case,
         // all-upper and all-lower forms are tried, in that order.
         if(name.contains(key)){
-            span = name.replaceAll(key,"<font color='#5773B9'>" + key + "</font>");
+            span = name.replace(key,"<font color='#5773B9'>" + key + "</font>");
         } else if(name.contains(key.toUpperCase())){
-            span = name.replaceAll(key.toUpperCase(),"<font color='#5773B9'>" + key.toUpperCase() + "</font>");
+            span = name.replace(key.toUpperCase(),"<font color='#5773B9'>" + key.toUpperCase() + "</font>");
         } else if(name.contains(key.toLowerCase())){
-            span = name.replaceAll(key.toLowerCase(),"<font color='#5773B9'>" + key.toLowerCase() + "</font>");
+            span = name.replace(key.toLowerCase(),"<font color='#5773B9'>" + key.toLowerCase() + "</font>");
         }
         holder.uName.setText(Html.fromHtml(span));
 
