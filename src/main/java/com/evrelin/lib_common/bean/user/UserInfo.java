@@ -78,8 +78,8 @@ public class UserInfo implements Parcelable {
     }
 
     /**
-     * backgroundImages is never written to or read from the Parcel. After parcelling it is null,
-     * so callers must reload it or handle null.
+     * backgroundImages is written to and read from the Parcel as a string list. A null list stays
+     * null after parcelling.
      */
     public List<String> getBackgroundImages() {
         return backgroundImages;
@@ -167,6 +167,7 @@ public class UserInfo implements Parcelable {
         dest.writeTypedList(this.userRealmList);
         dest.writeInt(this.userInfoCompleteFlag);
         dest.writeParcelable(this.residentCityIndex, flags);
+        dest.writeStringList(this.backgroundImages);
     }
 
     public UserInfo() {
@@ -187,6 +188,7 @@ public class UserInfo implements Parcelable {
         this.userRealmList = in.createTypedArrayList(UserRealm.CREATOR);
         this.userInfoCompleteFlag = in.readInt();
         this.residentCityIndex = in.readParcelable(ResidentCityIndexBean.class.getClassLoader());
+        this.backgroundImages = in.createStringArrayList();
     }
 
     public static final Parcelable.Creator<UserInfo> CREATOR = new Parcelable.Creator<UserInfo>() {
