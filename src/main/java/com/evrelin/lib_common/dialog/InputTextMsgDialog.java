@@ -60,7 +60,9 @@ public class InputTextMsgDialog extends AppCompatDialog implements IEmoticonSele
 
     public void setMaxNumber(int maxNumber) {
         this.maxNumber = maxNumber;
-        tvNumber.setText("0/" + maxNumber);
+        if (tvNumber != null) {
+            tvNumber.setText("0/" + maxNumber);
+        }
     }
 
     public void setHint(String hint){
@@ -120,8 +122,10 @@ public class InputTextMsgDialog extends AppCompatDialog implements IEmoticonSele
     private void init(){
         setContentView(R.layout.dialog_input_text_msg);
         editTextMessage = (EditText)findViewById(R.id.editTextMessage);
+        messageTextView = editTextMessage;
         emoji_button=(ImageView)findViewById(R.id.emoji_button);
         buttonSendMessage=(TextView)findViewById(R.id.buttonSendMessage);
+        confirmBtn = buttonSendMessage;
         // The send button is rate limited, but the keyboard send action below is not.
         buttonSendMessage.setOnClickListener(new View.OnClickListener() {
             @Override
