@@ -99,6 +99,7 @@ public class PrivacyWarningDialog extends Dialog {
         // Applied again on each show so text set between shows is displayed; an empty value leaves
         // the old text.
         refreshView();
+        initAgreementView();
     }
 
     private void initView() {
