@@ -48,7 +48,7 @@ public class RxDialogLoginTips extends RxDialog {
         // Only this constructor sets the mixed-content mode; the other constructors keep the
         // WebView default.
         if(Build.VERSION.SDK_INT >= 21){
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
