@@ -53,6 +53,9 @@ public class UpdateFieldDialogFragment extends BaseDialogFragment {
 
     private int expandedPos = -1;
 
+    public UpdateFieldDialogFragment() {
+    }
+
     public UpdateFieldDialogFragment(Context context, OnClickListener listener) {
         this.mContext = context;
         this.listener = listener;
@@ -64,6 +67,7 @@ public class UpdateFieldDialogFragment extends BaseDialogFragment {
      */
     @Override
     public View getView(LayoutInflater inflater, ViewGroup container) {
+        if (mContext == null) mContext = inflater.getContext();
         view = inflater.inflate(R.layout.layout_update_field, container, false);
         initView(view);
         initField();
