@@ -1,5 +1,6 @@
 package com.evrelin.lib_common.dialog.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,34 @@ public class ShareDialogFragment extends BaseDialogFragment {
         this.isShowShareMoment = isShowShareMoment;
         this.isShowSharePerson = isShowSharePerson;
         this.isShowShareTeam = isShowShareTeam;
+    }
+
+    /**
+     * Used by the system when the fragment is recreated; the flags come back from the saved state.
+     */
+    public ShareDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        boolean[] flags = savedInstanceState == null ? null : savedInstanceState.getBooleanArray("share_flags");
+        if (flags != null && flags.length == 7) {
+            isShowShareMoment = flags[0];
+            isShowSharePerson = flags[1];
+            isShowShareTeam = flags[2];
+            isShowSharePhoto = flags[3];
+            isShowTeamList = flags[4];
+            isWebShareActivitiesCode = flags[5];
+            isSignUp = flags[6];
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBooleanArray("share_flags", new boolean[]{isShowShareMoment, isShowSharePerson, isShowShareTeam,
+                isShowSharePhoto, isShowTeamList, isWebShareActivitiesCode, isSignUp});
     }
 
 
