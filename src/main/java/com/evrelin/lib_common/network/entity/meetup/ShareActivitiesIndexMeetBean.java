@@ -571,9 +571,9 @@ public class ShareActivitiesIndexMeetBean implements Serializable {
     }
 
     /**
-     * A media item for a meetup. Unlike the enclosing classes, it does not implement Serializable.
+     * A media item for a meetup. Like the enclosing classes, it implements Serializable.
      */
-    public static class MeetupInfoListBean {
+    public static class MeetupInfoListBean implements Serializable {
 
         public int meetupInfoId;
         public int meetupId;
@@ -644,10 +644,10 @@ public class ShareActivitiesIndexMeetBean implements Serializable {
     }
 
     /**
-     * A user who signed up for a meetup. It does not implement Serializable either, so its
-     * presence in the list affects how the parent entry can be serialized.
+     * A user who signed up for a meetup. It implements Serializable as well, so its
+     * presence in the list does not stop the parent entry from being serialized.
      */
-    public static class MeetupSignupUserInfoVoListBean {
+    public static class MeetupSignupUserInfoVoListBean implements Serializable {
 
         public int userId;
         public int userCode;
