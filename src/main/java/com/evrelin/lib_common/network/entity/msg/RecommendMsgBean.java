@@ -36,7 +36,7 @@ public class RecommendMsgBean implements Serializable {
         public List<UserInfoVosBean> userInfoVos;
 
 
-        public static class UserInfoVosBean {
+        public static class UserInfoVosBean implements Serializable {
             public String picture;
         }
     }
