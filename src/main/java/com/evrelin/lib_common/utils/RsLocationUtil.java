@@ -135,7 +135,10 @@ public class RsLocationUtil {
         if (mBDLocation == null) {
             mBDLocation = mLocationClient.getLastKnownLocation();
         }
-        // Throws if neither a callback nor the SDK cache has provided a location.
+        // Returns null if neither a callback nor the SDK cache has provided a location.
+        if (mBDLocation == null) {
+            return null;
+        }
         return new LatLng(mBDLocation.getLatitude(), mBDLocation.getLongitude());
     }
 
