@@ -191,9 +191,9 @@ public class Utils {
 
         String[] arrSplit = strUrlParam.split("[&]");
         for (String strSplit : arrSplit) {
-            // Pairs without "=" are skipped. For "a=b=c", only "b" is kept. Values are not
+            // Pairs without "=" are skipped. For "a=b=c", the value is "b=c". Values are not
             // URL-decoded, and a repeated key keeps its last value.
-            String[] arrSplitEqual = strSplit.split("[=]");
+            String[] arrSplitEqual = strSplit.split("[=]", 2);
             if (arrSplitEqual.length > 1) {
                 params.put(arrSplitEqual[0], arrSplitEqual[1]);
             }
