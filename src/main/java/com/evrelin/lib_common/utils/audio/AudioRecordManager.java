@@ -97,7 +97,10 @@ public class AudioRecordManager {
         handler.postDelayed(tick, 200);
     }
 
-    /** Ends the clip and reports it. */
+    /**
+     * Ends the clip and reports it; a clip shorter than one second is deleted, and still reported
+     * (length 0) so the listener can tell the user it was too short.
+     */
     public void stopRecord() {
         if (recorder == null) {
             return;
@@ -105,6 +108,9 @@ public class AudioRecordManager {
         handler.removeCallbacks(tick);
         int duration = (int) ((System.currentTimeMillis() - startTime) / 1000);
         releaseRecorder();
+        if (duration < 1) {
+            audioFile.delete();
+        }
         if (listener != null) {
             if (duration < 1) {
                 listener.setAudioShortTipView();
