@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
+import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -70,11 +72,14 @@ public class DownLoadApkDialog  {
             if (fileInfo.getDownloadStatus() == DownloadStatus.COMPLETE&&fileInfo.getDownloadLocation()==mApkSize){
                 flag = true;
                 dissmissDialog();
-                // Any exception thrown while starting the installer is swallowed.
+                // An exception thrown while starting the installer is logged and reported, and the
+                // flag is cleared so that the install can be tried again.
                 try {
                     installApk(context, mApkDown);
                 }catch (Exception e){
-
+                    flag = false;
+                    Log.e("DownLoadApkDialog", "installApk failed", e);
+                    Toast.makeText(context, "安装失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }
