@@ -27,6 +27,7 @@ public class DefaultInterceptor implements IInterceptor {//比如controller中�
         Uri uri = postcard.getUri();
         if (Router.NO_ROUTER_PATH.equals(path) || (uri != null && Router.NO_ROUTER_PATH.equals(uri.toString()))) {//无效路由
             Log.e("router", "未找到对应的路由地址");
+            callback.onInterrupt(new RuntimeException("未找到对应的路由地址"));
             return;
         }
         if (postcard.getEnterAnim() == 0 && postcard.getExitAnim() == 0) {
