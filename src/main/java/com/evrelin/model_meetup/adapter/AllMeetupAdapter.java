@@ -76,14 +76,16 @@ public class AllMeetupAdapter extends GroupedRecyclerViewAdapter {
         if (meetupVoList == null) {
             meetupVoList = new ArrayList<>(list);
         } else {
-            // The start index is the old last position, not the old size. With 4 existing items, 3
-            // new ones are reported as inserted at 3, not 4.
-            oldLoc = meetupVoList.isEmpty() ? 0 : meetupVoList.size() - 1;
+            // The start index is the old size. With 4 existing items, 3 new ones are reported as
+            // inserted at 4.
+            oldLoc = meetupVoList.size();
             meetupVoList.addAll(list);
         }
         // Only the new items are counted, so a null argument fails at list.size() on either
         // branch.
         notifyGroupRangeInserted(oldLoc, list.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (oldLoc > 0) notifyGroupChanged(oldLoc - 1);
     }
 
     public void clear() {
@@ -240,6 +242,10 @@ public class AllMeetupAdapter extends GroupedRecyclerViewAdapter {
                     .into(ivAvatar);
             ivAvatar.setTag(bean.getMeetupInfoList().get(0).getBigUrl());
 
+        } else {
+            Glide.with(mContext).clear(iv_photo);
+            iv_photo.setImageResource(R.drawable.card_photo_loading);
+            iv_photo.setTag(null);
         }
         holder.setText(R.id.tv_location, bean.getAddressDetails());
         holder.setText(R.id.tv_distance, bean.getDistince());
@@ -363,8 +369,8 @@ public class AllMeetupAdapter extends GroupedRecyclerViewAdapter {
         int h = (int) ((timeMills % dper) / hper);
         int m = (int) ((timeMills % hper) / mper);
         int s = (int) ((timeMills % mper) / sper);
-        // This ignores days, so an exact whole number of days left also hides the layout.
-        if (h == 0 && m == 0 && s == 0) holder.setVisible(R.id.layout_join_end, false);
+        // The layout is hidden only when no time at all is left.
+        if (d == 0 && h == 0 && m == 0 && s == 0) holder.setVisible(R.id.layout_join_end, false);
         if (d > 0) {
             int i = d * 24 + h;
             holder.setText(R.id.tv_signup_end_hour, (i <= 9 ? "0" : "") + i);
