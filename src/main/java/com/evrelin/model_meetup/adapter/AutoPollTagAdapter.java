@@ -53,19 +53,19 @@ public class AutoPollTagAdapter extends RecyclerView.Adapter<AutoPollTagAdapter.
         if (list == null || list.isEmpty()) {
             return;
         }
-        // This guard only prevents out-of-range access when the count is not infinite. With more
-        // than 8 tags, positions at or beyond the list size bind nothing and show stale content.
-        if (position >= list.size()) return;
+        // With more than 8 tags the count is effectively infinite, so positions wrap through the
+        // list by position modulo size.
+        final int index = position % list.size();
 
-        holder.tv_title_tag.setText(list.get(position));
+        holder.tv_title_tag.setText(list.get(index));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    // The position captured at bind time is passed to the callback as the tag's
-                    // index.
-                    listener.onTagClicked(list.get(position), position);
+                    // The wrapped index captured at bind time is passed to the callback as the
+                    // tag's index.
+                    listener.onTagClicked(list.get(index), index);
                 }
             }
         });
