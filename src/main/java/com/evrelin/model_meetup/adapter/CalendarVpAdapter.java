@@ -53,8 +53,8 @@ public class CalendarVpAdapter extends RecyclerView.Adapter<CalendarVpAdapter.Ba
         // detached first, because addView would otherwise throw.
         ViewGroup viewGroup = (ViewGroup) gridViewList.get(position).getParent();
         if (viewGroup != null) viewGroup.removeView(gridViewList.get(position));
-        // Earlier GridViews already in the container are not removed here, so a reused holder can
-        // accumulate children.
+        // Earlier GridViews in the container are removed first, so a reused holder shows only this page.
+        holder.container.removeAllViews();
         holder.container.addView(gridViewList.get(position));
     }
 
