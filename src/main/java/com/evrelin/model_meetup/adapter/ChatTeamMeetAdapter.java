@@ -54,8 +54,8 @@ public class ChatTeamMeetAdapter extends GroupedRecyclerViewAdapter {
 
     /**
      * Appends to the held list in place, and on a null list starts a new copy of the argument. The
-     * argument must not be null. The insert notice starts at the old last index rather than the
-     * old size, e.g. 5 items plus 2 new reports groups 4..5 as inserted, not 5..6.
+     * argument must not be null. The insert notice starts at the old size, e.g. 5 items plus 2 new
+     * reports groups 5..6 as inserted.
      */
     public void append(List<MeetupVo> list) {
         int oldLoc = 0;
@@ -64,11 +64,13 @@ public class ChatTeamMeetAdapter extends GroupedRecyclerViewAdapter {
         } else {
             if (!this.meetupVoList.isEmpty()) {
                 // For an empty list oldLoc stays 0, which matches the first new group.
-                oldLoc = this.meetupVoList.size() - 1;
+                oldLoc = this.meetupVoList.size();
             }
             this.meetupVoList.addAll(list);
         }
         notifyGroupRangeInserted(oldLoc, list.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (oldLoc > 0) notifyGroupChanged(oldLoc - 1);
     }
 
     public void clear() {
