@@ -47,9 +47,8 @@ public class LatestSevenPlansAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getGroupCount() {
-        // No group until update() has run once; after that there is one group even for an empty
-        // list.
-        return mList == null ? 0 : 1;
+        // No group until update() has run with at least one item; after that there is one group.
+        return mList == null || mList.isEmpty() ? 0 : 1;
     }
 
     @Override
@@ -106,6 +105,8 @@ public class LatestSevenPlansAdapter extends GroupedRecyclerViewAdapter {
             holder.setText(R.id.tv_date_time, bean.getMeetupIndexVo().getBeginTimeFormat());
             //位置详情
             holder.setText(R.id.tv_address_details, bean.getMeetupIndexVo().getAddressDetails());
+            holder.get(R.id.tv_address_details).setVisibility(View.VISIBLE);
+            holder.get(R.id.iv_status).setVisibility(View.VISIBLE);
             switch (bean.getMeetupIndexVo().getMeetupStatus()) {
                 case 10:
                     holder.get(R.id.iv_status).setBackgroundResource(R.drawable.begin);
@@ -163,6 +164,7 @@ public class LatestSevenPlansAdapter extends GroupedRecyclerViewAdapter {
             holder.setText(R.id.tv_title, bean.getMeetupIndexVo().getTitle());
             holder.setText(R.id.tv_date_time, bean.getMeetupIndexVo().getBeginTimeFormat());
             holder.setText(R.id.tv_address_details, bean.getMeetupIndexVo().getAddressDetails());
+            holder.get(R.id.tv_address_details).setVisibility(View.VISIBLE);
         }
         //如果是计划
         if (bean.getType() == 10) {
