@@ -81,12 +81,14 @@ public class ManagerMeetupAdapter extends GroupedRecyclerViewAdapter {
         if (meetupVoList == null) {
             meetupVoList = new ArrayList<>(list);
         } else {
-            // With 3 existing items this gives 2, not 3, so the notified insertion range starts
-            // one group before the first new item.
-            oldLoc = meetupVoList.isEmpty() ? 0 : meetupVoList.size() - 1;
+            // With 3 existing items this gives 3, so the notified insertion range starts
+            // at the first new item.
+            oldLoc = meetupVoList.size();
             meetupVoList.addAll(list);
         }
         notifyGroupRangeInserted(oldLoc, list.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (oldLoc > 0) notifyGroupChanged(oldLoc - 1);
     }
 
     public void clear() {
