@@ -48,8 +48,10 @@ public abstract class MapPoiSearchListAdapter extends MapPoiAddrListAdapter<Sugg
         holder.tvAddrPos.setText(TextUtils.isEmpty(itemPoi.address) ? name : itemPoi.address);
 
         // The reverse geocode answer arrives later and is stored as a tag on the row view. A click
-        // before it arrives finds no tag and falls back to the stored location. A recycled view
-        // may still carry a tag left from another row.
+        // before it arrives finds no tag and falls back to the stored location. A tag left from
+        // another row on a recycled view is cleared first. The shared GeoCoder answers the latest
+        // listener, so the last answer, the one for the latest request, is the one kept.
+        holder.itemView.setTag(R.id.cache_meetup, null);
         RsGeoCoderUtil.getInstance().point2Address(itemPoi.pt, new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
