@@ -51,6 +51,8 @@ public abstract class MapPositionPickListAdapter extends MapPoiAddrListAdapter<O
 
         // Geocoding is skipped when there is no coordinate, so that row never gets a cached
         // result.
+        // A tag left from another row on a recycled view is cleared first.
+        holder.itemView.setTag(R.id.cache_meetup, null);
         if (latLng != null) {
             RsGeoCoderUtil.getInstance().point2Address(latLng, new OnGetGeoCoderResultListener() {
                 @Override
