@@ -54,6 +54,9 @@ public abstract class MeetupTypeSelectAdapter extends RecyclerView.Adapter<Meetu
         if (datas == null) {
             datas = new ArrayList<>();
         }
+        if (_datas == datas) {
+            _datas = new ArrayList<>(_datas);
+        }
         datas.clear();
         // The selection resets to the first item, but onTypeSelect is not called here.
         selectPos = 0;
