@@ -56,15 +56,17 @@ public class ReviewUserAdapter extends GroupedRecyclerViewAdapter {
         } else {
 
             if (!this.meetupVoList.isEmpty()) {
-                // The start is size - 1, not size; for example with 3 items the new groups are
-                // announced from index 2.
-                positionStart = this.meetupVoList.size() - 1;
+                // The start is the current size; for example with 3 items the new groups are
+                // announced from index 3.
+                positionStart = this.meetupVoList.size();
             }
 
             this.meetupVoList.addAll(list);
         }
 
         notifyGroupRangeInserted(positionStart, list.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (positionStart > 0) notifyGroupChanged(positionStart - 1);
     }
 
     public void clear() {
