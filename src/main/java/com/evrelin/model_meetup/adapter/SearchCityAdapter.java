@@ -51,11 +51,11 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Vi
     @Override
     public void onBindViewHolder(SearchCityAdapter.ViewHolder holder, int position) {
         String uName = mList.get(position).getName();
-        String text = "";
+        String text = uName;
         // 高亮匹配的关键字
         if (uName.contains(key)) {
             // Only the exact case of key is tried first, then its upper-case and lower-case forms.
-            // If none match, text stays "" and the row shows a blank name. Every occurrence of the
+            // If none match, text stays the plain name with nothing highlighted. Every occurrence of the
             // first matching form is wrapped.
             text = uName.replace(key, "<font color='#5773B9'>" + key + "</font>");
         } else if (uName.contains(key.toUpperCase())) {
