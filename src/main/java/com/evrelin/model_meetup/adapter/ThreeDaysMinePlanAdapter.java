@@ -23,9 +23,12 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Shows one placeholder row when the list is null or empty, otherwise one row per plan; the row
- * type is decided by the list state, not by viewType.
+ * type follows the list state through viewType.
  */
 public class ThreeDaysMinePlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private static final int TYPE_ITEM = 0;
+    private static final int TYPE_EMPTY = 1;
 
     List<ThreeDaysPlanBean.MeetupsPlan> listData ;
 
@@ -37,9 +40,9 @@ public class ThreeDaysMinePlanAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        // The holder type depends on the list at creation time, so changing between empty and
-        // non-empty needs a full rebind that creates holders again.
-        if (listData == null || listData.isEmpty()){
+        // The holder type comes from getItemViewType, so changing between empty and
+        // non-empty creates holders of the matching type.
+        if (viewType == TYPE_EMPTY){
             KLog.e("EmptyHolder listData == null || listData.isEmpty()");
 
             View view = LayoutInflater.from(parent.getContext())
@@ -95,6 +98,11 @@ public class ThreeDaysMinePlanAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             });
         }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return listData == null || listData.isEmpty() ? TYPE_EMPTY : TYPE_ITEM;
     }
 
     @Override
