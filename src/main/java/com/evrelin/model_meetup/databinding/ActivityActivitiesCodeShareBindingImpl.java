@@ -335,7 +335,7 @@ public class ActivityActivitiesCodeShareBindingImpl extends ActivityActivitiesCo
             }
                 // Only the first element of the list is shown. The texts are filled only when both
                 // the list and that element are non-null.
-                if (meetBeanActivitiesMeetupIndexVos != null) {
+                if (meetBeanActivitiesMeetupIndexVos != null && !meetBeanActivitiesMeetupIndexVos.isEmpty()) {
                     // read meetBean.activitiesMeetupIndexVos.get(0)
                     meetBeanActivitiesMeetupIndexVosGetInt0 = meetBeanActivitiesMeetupIndexVos.get(0);
                 }
