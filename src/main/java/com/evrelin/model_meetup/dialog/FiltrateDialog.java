@@ -70,6 +70,9 @@ public class FiltrateDialog extends BottomSheetDialogFragment {
     private List<MeetupTypeChoose> selectedTypes;
 
 
+    public FiltrateDialog() {
+    }
+
     /**
      * height is the space left free above the sheet. The sheet's height is the app screen height
      * minus this value.
@@ -309,7 +312,9 @@ public class FiltrateDialog extends BottomSheetDialogFragment {
         selectedTypes = new ArrayList<>();
         if (result != null && result.getTypeList() != null && !result.getTypeList().isEmpty()) {
             selectedTypes.addAll(result.getTypeList());
-            typeChooseAdapter.setSelectedList(selectedTypes);
+            if (typeChooseAdapter != null) {
+                typeChooseAdapter.setSelectedList(selectedTypes);
+            }
         }
 
         if (result != null && result.isDateChecked()) {
