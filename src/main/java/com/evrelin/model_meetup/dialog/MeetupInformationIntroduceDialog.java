@@ -172,7 +172,7 @@ public class MeetupInformationIntroduceDialog extends BottomSheetDialogFragment 
         if (picItems != null) {
             refreshPicLayout();
         }
-        if (videoItem != null) {
+        if (videoItem != null && iv_video_bg != null) {
             refreshVideoLayout();
         }
     }
@@ -410,6 +410,7 @@ public class MeetupInformationIntroduceDialog extends BottomSheetDialogFragment 
 
                 }
         );
+        isNext();
         /**
          * 取消编辑
          */
