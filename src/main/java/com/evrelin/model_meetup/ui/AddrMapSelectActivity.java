@@ -156,6 +156,8 @@ public class AddrMapSelectActivity extends BaseActivity<ActivityAddrMapSelectBin
         BDLocation bdLocation = refreshLocation();
         if (bdLocation == null) {
             ToastUtils.showShort("定位信息获取失败，请稍后重试");
+        } else {
+            animate2Pos(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
         }
 
     }
