@@ -359,10 +359,14 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
         }
 
         long search_now_millisecond=TimeUtil.getNow_millisecond();
+        final String requestKey = keyStr;
         try {
             // The listener is set again on every call on the one shared SuggestionSearch, so only
             // the newest listener handles replies.
             getSuggestionSearch().setOnGetSuggestionResultListener(suggestionResult -> {
+                if (!TextUtils.equals(requestKey, ((ActivityChooseAddressBinding) ChooseAddressActivity.this.binding).etSearchContent.getText())) {
+                    return;
+                }
                 if (suggestionResult != null && suggestionResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     List<SuggestionResult.SuggestionInfo> suggestionInfos = suggestionResult.getAllSuggestions();
                     // An empty suggestion list leaves the current lists as they are and only shows
