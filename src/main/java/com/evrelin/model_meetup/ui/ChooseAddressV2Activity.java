@@ -599,8 +599,11 @@ public class ChooseAddressV2Activity extends BaseActivity<ActivityChooseAddressV
         public void onReceiveLocation(BDLocation bdLocation) {
             KLog.e("lbs end time: " + (TimeUtil.getNow_millisecond() - start_lbs_time_millisecond));
             KLog.e("ChooseAddressLocationListener bdLocation getAddrStr=" + bdLocation.getAddrStr() + bdLocation.getLatitude() + bdLocation.getLongitude());
-            // Every fix moves the camera, which can then start a nearby search through the
-            // status-change listener.
+            // Outside detail-input mode every fix moves the camera, which can then start a nearby
+            // search through the status-change listener.
+            if (Boolean.TRUE.equals(viewModel.isShowDetailSpecificStatus.getValue())) {
+                return;
+            }
             animate2Pos(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
         }
     }
