@@ -898,6 +898,7 @@ public class MeetupDetailActivity extends BaseActivity<ActivityMeetupDetailBindi
             stringBuilder.append(" : ");
             stringBuilder.append(second < 10 ? "0" + second : second);
             binding.tvEndTime.setText(stringBuilder.toString());
+            binding.tvEndTime.setVisibility(View.VISIBLE);
             // When the value reaches zero, the text is hidden instead of showing 00 : 00 : 00.
             if (hour == 0 && minute == 0 && second == 0) {
                 binding.tvEndTime.setVisibility(View.GONE);
