@@ -1358,6 +1358,10 @@ public class MeetupDetailV2Activity extends BaseActivity<ActivityMeetupDetailV2B
         binding.topBanner.destroy();
         binding.meetBanner.destroy();
         removeRxbus();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         super.onDestroy();
     }
 }
