@@ -60,6 +60,9 @@ public class MeetupManagerV3Activity extends BaseActivity<ActivityMeetupManagerV
 
     private Long lastSelectedDate;
 
+    private EventDecorator afterDecorator;
+    private EventDecorator beforeDecorator;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_meetup_manager_v3;
@@ -105,6 +108,7 @@ public class MeetupManagerV3Activity extends BaseActivity<ActivityMeetupManagerV
             } else {
                 viewModel.showEmpty.setValue(true);
                 managerMeetupAdapter.clear();
+                handleDateDot(new ArrayList<>());
             }
         });
         // A refresh re-requests the month currently shown, using the year and month fields as they
@@ -212,8 +216,16 @@ public class MeetupManagerV3Activity extends BaseActivity<ActivityMeetupManagerV
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        binding.calendarView.addDecorator(new EventDecorator(ResUtils.getColor(R.color.blue_002fa7), afterDates));//蓝
-        binding.calendarView.addDecorator(new EventDecorator(ResUtils.getColor(R.color.color_cdd6ef), beforeDates));//浅蓝
+        if (afterDecorator != null) {
+            binding.calendarView.removeDecorator(afterDecorator);
+        }
+        if (beforeDecorator != null) {
+            binding.calendarView.removeDecorator(beforeDecorator);
+        }
+        afterDecorator = new EventDecorator(ResUtils.getColor(R.color.blue_002fa7), afterDates);
+        beforeDecorator = new EventDecorator(ResUtils.getColor(R.color.color_cdd6ef), beforeDates);
+        binding.calendarView.addDecorator(afterDecorator);//蓝
+        binding.calendarView.addDecorator(beforeDecorator);//浅蓝
     }
 
     private void initRecyclerView() {
