@@ -94,15 +94,17 @@ public class MeetupShareActivity extends BaseActivity<ActivityMeetupShareBinding
                 , ScreenUtils.dip2px(180)
                 , ScreenUtils.dip2px(180));
         Glide.with(this).load(qrImage).apply(new RequestOptions().transform(new CenterCrop())).into(binding.ivQrCode);
-        // This dereferences activeBean and index 0 of its info list without checks. The first
-        // entry's content is used as the cover image, cropped and then rounded with a 10dp radius.
-        Glide.with(this)
-                .load(activeBean.getMeetupInfoList().get(0).getContent())
-                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10))))
-                .into(binding.ivCover);
+        // This is skipped when activeBean is null; otherwise index 0 of its info list is used
+        // without checks. The first entry's content is used as the cover image, cropped and then rounded with a 10dp radius.
+        if (activeBean != null) {
+            Glide.with(this)
+                    .load(activeBean.getMeetupInfoList().get(0).getContent())
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10))))
+                    .into(binding.ivCover);
+        }
         // The address row is hidden only when the address is null or empty. The money row is
         // always shown, because createShareinfo() substitutes "免费" for an empty cost.
-        binding.tvSponsorAdd.setVisibility(TextUtils.isEmpty(activeBean.getAddressDetails()) ? View.GONE : View.VISIBLE);
+        binding.tvSponsorAdd.setVisibility(activeBean == null || TextUtils.isEmpty(activeBean.getAddressDetails()) ? View.GONE : View.VISIBLE);
         binding.tvSponsorMoney.setVisibility(View.VISIBLE);
     }
 
