@@ -864,9 +864,12 @@ public class PublishMeetupActivity extends BaseActivity<ActivityPublishMeetupBin
     }
     
     private void uploadVideo(String videoPath,LocalMedia media) {
-        // A missing video file publishes immediately with whatever has been collected so far.
+        // A missing video file, such as one already on the server, counts as done without an upload.
         if (!FileUtils.isFileExists(videoPath)) {
-            deployMeetup();
+            successVideoList.add(media);
+            if (successVideoList.size() == videoForUpload.size()) {//全部上传成功
+                deployMeetup();//最后发布
+            }
             return;
         }
         File videoFile = new File(videoPath);
@@ -1231,6 +1234,7 @@ public class PublishMeetupActivity extends BaseActivity<ActivityPublishMeetupBin
     protected void onDestroy() {
         super.onDestroy();
         // Drops pending progress messages so the Handler does not touch views after destruction.
+        stopUploading();
         mHandler.removeCallbacksAndMessages(null);//移除所有
     }
 
