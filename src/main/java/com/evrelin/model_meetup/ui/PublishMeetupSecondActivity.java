@@ -153,7 +153,7 @@ public class PublishMeetupSecondActivity extends BaseActivity<ActivityPublishMee
         RsAddrSelectBean addr = viewModel.addrInfo.getValue();
         if (addr != null) {
             entity.setAddressPoiName(addr.getName());
-            entity.setAddressDetails(addr.getName());
+            entity.setAddressDetails(addr.getAddressDetails());
             entity.setAddressSpecific(addr.getAddressSpecific());
             entity.setAdCode(addr.getAdCode());
             entity.setProvince(addr.getProvince());
