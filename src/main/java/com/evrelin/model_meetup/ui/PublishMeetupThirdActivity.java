@@ -293,11 +293,15 @@ public class PublishMeetupThirdActivity extends BaseActivity<ActivityPublishMeet
 
 
         viewModel.isHideLoading.observe(this, isHideLoading->{
-            // Clears after a submit finishes or fails, so a retry does not add the same media to
-            // detailMedias twice.
+            // Resets detailMedias to its content before the uploaded media were added, after a
+            // submit finishes or fails, so a retry does not add the same media twice.
             if (isHideLoading){
                 //提交完或者提交失败才清空
-                viewModel.detailMedias.clear();
+                if (storedDetailMedias != null) {
+                    viewModel.detailMedias.clear();
+                    viewModel.detailMedias.addAll(storedDetailMedias);
+                    storedDetailMedias = null;
+                }
                 uploadPhotosList.clear();
                 uploadVideosList.clear();
             }
@@ -518,11 +522,13 @@ public class PublishMeetupThirdActivity extends BaseActivity<ActivityPublishMeet
 
     List<PublishMomentVO.PublishMomentInfoVosBean> uploadVideosList = new ArrayList<>();
     List<PublishMomentVO.PublishMomentInfoVosBean> uploadPhotosList = new ArrayList<>();
+    private List<MeetupActiveBean.MeetUpInfoDtoItem> storedDetailMedias;
 
     /**
      * 把已上传好的视频、图片地址加入详情媒体列表，然后请求创建聚会
      */
     private void deployMeetup(){
+        storedDetailMedias = new ArrayList<>(viewModel.detailMedias);
         if (uploadVideosList != null  && !uploadVideosList.isEmpty()){
             for (int i = 0; i < uploadVideosList.size(); i++) {
                 viewModel.detailMedias.add(new MeetupActiveBean.MeetUpInfoDtoItem(Integer.valueOf(uploadVideosList.get(i).getCheckId()),uploadVideosList.get(i).getUrl(),30 ));
@@ -759,10 +765,12 @@ public class PublishMeetupThirdActivity extends BaseActivity<ActivityPublishMeet
 
     private void uploadVideo(String filePath, LocalMedia media) {
 
-        // A missing file goes straight to the create request, and it does not add to the success
-        // count.
+        // A missing file, such as a stored server video, counts as finished without an upload.
         if (!FileUtils.isFileExists(filePath)) {
-            deployMeetup();  //请求创建聚会
+            successVideoList.add(media);
+            if (successVideoList.size() == videoForUpload.size()) {
+                deployMeetup();  //请求创建聚会
+            }
             return;
         }
         File uploadFile = new File(filePath);
