@@ -256,7 +256,7 @@ public class ScheduleMeetupActivity extends BaseActivity<ActivityScheduleMeetupB
         List<MeetupScheduleBean.PlanRemindDtoItem> items = viewModel.planRemindDtoList.getValue();
         // The server copy is built from the current list. The local list is appended to only after
         // onSuccess, so a failed save leaves the screen unchanged.
-        List<MeetupScheduleBean.PlanRemindDtoItem> resultItems = new ArrayList<>(items);
+        List<MeetupScheduleBean.PlanRemindDtoItem> resultItems = items == null ? new ArrayList<>() : new ArrayList<>(items);
         resultItems.add(t);
         saveBean.setPlanRemindDtoList(resultItems);
         viewModel.doEditSave(this, saveBean, t, new BaseObserver<Object>() {
