@@ -134,8 +134,8 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewMeetu
     }
 
     private void saveVideo() {
-        // Opens a progress dialog that is dismissed only when the copy into the album succeeds; on
-        // a download error it stays open.
+        // Opens a progress dialog that is dismissed when the copy into the album succeeds or the
+        // download fails.
         showDialog("");
         checkAndDownLoadVideo();
     }
@@ -148,8 +148,8 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewMeetu
         final String dir = StorageUtil.getWritePath(tempFile, StorageType.TYPE_VIDEO);
         File dirFile = new File(dir);
         KLog.e("TAG", "===>" + dir);
-        if (!dirFile.exists()) {
-            dirFile.mkdir();
+        if (dirFile.getParentFile() != null && !dirFile.getParentFile().exists()) {
+            dirFile.getParentFile().mkdirs();
         }
 
         // The downloader is set up on every save before its instance is used.
@@ -202,6 +202,8 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewMeetu
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         KLog.e("TAG", "error===>" + e.getMessage());
+                        dismissDialog();
+                        ToastUtils.showShort("保存失败");
                     }
 
                     @Override
