@@ -257,8 +257,8 @@ public class AllMeetupFragment extends BaseFragment<AllMeetupFragmentBinding, Al
         viewModel.pageInfo.observe(this, new Observer<PageInfo<MeetupVo>>() {
             @Override
             public void onChanged(PageInfo<MeetupVo> meetupVoPageInfo) {
-                // Empty view shows for a null page or an empty list.
-                viewModel.showEmpty.setValue(meetupVoPageInfo != null ? meetupVoPageInfo.getList().isEmpty() : true);
+                // Empty view shows for a null page or an empty first page.
+                viewModel.showEmpty.setValue(meetupVoPageInfo != null ? meetupVoPageInfo.getList().isEmpty() && pageNumber <= 1 : true);
                 if (meetupVoPageInfo != null && !meetupVoPageInfo.getList().isEmpty()) {
                     hasNextPage = meetupVoPageInfo.isHasNextPage();
                     mIsLoadingMore = false;
@@ -273,9 +273,10 @@ public class AllMeetupFragment extends BaseFragment<AllMeetupFragmentBinding, Al
 
                     allMeetupAdapter.append(meetupVoPageInfo.getList());
                     KLog.e("AllMeetupFragment" + allMeetupAdapter.getGroupCount());
+                } else if (meetupVoPageInfo != null && pageNumber > 1) {
+                    // A later page that came back empty keeps the already loaded list.
                 } else {
-                    // An empty page resets paging and clears the list, which also covers a later
-                    // page that came back empty.
+                    // A null page or an empty first page resets paging and clears the list.
                     resetPageInfo();
                     allMeetupAdapter.clear();
                 }
