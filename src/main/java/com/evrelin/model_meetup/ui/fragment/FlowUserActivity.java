@@ -135,7 +135,8 @@ public class FlowUserActivity extends BaseActivity<ActivityFlowUserBinding, Flow
             AZItemEntity<FlowUserListBean.FlowUserBean> item = new AZItemEntity<>();
             item.setValue(infoBean);
             String name = infoBean.getNickname();
-            String sortLetters = PinyinUtils.getPingYin(name).substring(0, 1).toUpperCase();
+            String pinyin = PinyinUtils.getPingYin(name);
+            String sortLetters = (pinyin == null || pinyin.isEmpty()) ? "#" : pinyin.substring(0, 1).toUpperCase();
             if (sortLetters.matches("[A-Z]")) {
                 item.setSortLetters(sortLetters.toUpperCase());
             } else {
