@@ -30,9 +30,10 @@ public class ShareItemFragment extends Fragment {
     private int style;
 
     /**
-     * Instances come only from newInstance, so the arguments read in onCreateView are always set.
+     * Create instances with newInstance; the framework keeps the arguments when it recreates
+     * the fragment, so the arguments read in onCreateView are always set.
      */
-    private ShareItemFragment() {
+    public ShareItemFragment() {
 
     }
 
