@@ -228,18 +228,25 @@ public class MeetUpIntroduceAudioView extends FrameLayout {
             AudioPlayManager.getInstance().stopPlay();
         }
         showCommonState();
-        // Synchronous prepare reads the source on the calling thread to get its length; for a
-        // remote url this blocks the UI thread until loaded.
+        // Asynchronous prepare reads the source in the background to get its length, so the UI
+        // thread is not blocked while a remote url loads.
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(audioItem.getContent());
-            mediaPlayer.prepare();
-            // Duration is in milliseconds, so 15400 shows as 15".
-            int seconds = mediaPlayer.getDuration();
-            mediaPlayer.release();
-            if (mBinding != null)
-                mBinding.tvDuration.setText("" + (seconds / 1000) + "\"");
+            mediaPlayer.setOnPreparedListener(mp -> {
+                // Duration is in milliseconds, so 15400 shows as 15".
+                int seconds = mp.getDuration();
+                mp.release();
+                if (mBinding != null && this.audioItem == audioItem)
+                    mBinding.tvDuration.setText("" + (seconds / 1000) + "\"");
+            });
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                mp.release();
+                return true;
+            });
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
+            mediaPlayer.release();
             e.printStackTrace();
         }
     }
@@ -272,12 +279,13 @@ public class MeetUpIntroduceAudioView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         try {
-            if (mBinding != null) {
-                mBinding.unbind();
+            // Stop playback so audio does not keep sounding from a view that is no longer shown;
+            // the binding and listener stay so the view still works when attached again.
+            if (isPlaying) {
+                stopPlay();
+                showCommonState();
+                showPic();
             }
-            // Clearing the binding makes every later show or hide call a no-op after detach.
-            mBinding = null;
-            audioClickListener = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
