@@ -245,6 +245,10 @@ public class MeetUpIntroduceRecordAudioView extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         try {
+            if (isRecording) {
+                isRecording = false;
+                showPic();
+            }
             if (mBinding != null) {
                 mBinding.unbind();
             }
