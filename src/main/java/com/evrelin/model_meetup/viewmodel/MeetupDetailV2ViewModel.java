@@ -41,7 +41,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class MeetupDetailV2ViewModel extends BaseViewModel {
     /**
      * Only used to show the sign-up dialogs; setActivity must be called before requestJoinMeetup
-     * succeeds, or showing the dialog will throw on a null activity.
+     * succeeds, or no dialog is shown. Cleared when the activity is destroyed.
      */
     private AppCompatActivity activity;
     //是否可以加入团队
@@ -148,6 +148,12 @@ public class MeetupDetailV2ViewModel extends BaseViewModel {
 
     public void setActivity(AppCompatActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        activity = null;
     }
 
     /**
@@ -308,6 +314,7 @@ public class MeetupDetailV2ViewModel extends BaseViewModel {
      * the value before the refresh.
      */
     private void showSignUpWaitDialog() {
+        if (activity == null) return;
         SignUpWaitDialogFragment signUpWaitDialogFragment =
                 new SignUpWaitDialogFragment("报名成功 等待通过",
                         "发起人通过后\n你将自动进入本次活动的专属临时群组", activeBeanMutableLiveData.getValue());
@@ -315,6 +322,7 @@ public class MeetupDetailV2ViewModel extends BaseViewModel {
     }
 
     private void showSignUpAutoPassDialog() {
+        if (activity == null) return;
         SignUpWaitDialogFragment signUpWaitDialogFragment =
                 new SignUpWaitDialogFragment("报名成功",
                         "你已自动进入本次活动的专属临时群组", activeBeanMutableLiveData.getValue());
