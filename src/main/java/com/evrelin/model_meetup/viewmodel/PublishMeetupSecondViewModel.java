@@ -283,6 +283,9 @@ public class PublishMeetupSecondViewModel extends BaseViewModel {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     Date d = sdf.parse(tx);
+                    if (d.getTime() < startDate.getTimeInMillis()) {
+                        d = startDate.getTime();
+                    }
                     time = d.getTime();
                     startTimeVal = "" + time;
                     // In the start year the shown text omits the year. A following year keeps it
