@@ -182,7 +182,10 @@ public abstract class ChooseMomentPhotoVideoAdapter extends RecyclerView.Adapter
             // Calls allClickListener without a null check, so a listener must be set before media
             // tiles can be tapped.
             Vholder.iv_delete.setOnClickListener(v -> {
-                allClickListener.imgDelete(position);
+                int currentPos = Vholder.getAdapterPosition();
+                if (currentPos != RecyclerView.NO_POSITION) {
+                    allClickListener.imgDelete(currentPos);
+                }
             });
 
         }
