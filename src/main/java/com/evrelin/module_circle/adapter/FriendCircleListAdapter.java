@@ -119,6 +119,7 @@ public class FriendCircleListAdapter extends RecyclerView.Adapter<FriendCircleLi
 
         // Null, empty or whitespace-only content hides the text view.
         if (TextUtils.isEmpty(momentListBean.getContent()) || momentListBean.getContent().trim().length() == 0) {
+            holder.tv_content.setText("");
             holder.tv_content.setVisibility(View.GONE);
         } else {
             holder.tv_content.setText(momentListBean.getContent());
