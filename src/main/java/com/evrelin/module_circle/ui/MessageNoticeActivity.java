@@ -125,8 +125,10 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 updateNextPage(data.isHasNextPage());
                 // The local copy and the adapter are both replaced so they stay in step.
                 messageNoticeBeans.clear();
-                messageNoticeBeans.addAll(data.getList());
-                messageNoticeAdapter.setData(data.getList());
+                if (data.getList() != null) {
+                    messageNoticeBeans.addAll(data.getList());
+                }
+                messageNoticeAdapter.setData(new ArrayList<>(messageNoticeBeans));
                 messageNoticeAdapter.notifyDataSetChanged();
             }
         });
