@@ -924,6 +924,13 @@ public class PublishMomentActivity extends BaseActivity<ActivityPublishMomentBin
     }
 
     @Override
+    protected void onDestroy() {
+        stopUploading();
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CODE_REQUEST_ADDR) {
