@@ -120,4 +120,13 @@ public class AdActivity extends BaseActivity<ActivityAdBinding, AdViewModel> {
             timer = null;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
 }
