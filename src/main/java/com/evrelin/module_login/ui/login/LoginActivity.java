@@ -431,6 +431,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             CheckVersionUpgradeBean value = viewModel.checkVersionUpgradeBeanMutableLiveData.getValue();
             showUpdateDialog(value);
         }
+        if (isDownLoad && !TextUtils.isEmpty(apkUrl) && mDownloadHelper != null
+                && mFile != null && mFile.length() != mApkSize) {
+            downApk(apkUrl);
+        }
     }
 
     @Override
