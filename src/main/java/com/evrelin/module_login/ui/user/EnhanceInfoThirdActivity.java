@@ -179,6 +179,7 @@ public class EnhanceInfoThirdActivity extends BaseActivity<ActivityEnhanceInfoTh
                     cityInfoRes.setName(currentName);
 
                     viewModel.setCurrentCity(cityInfoRes);
+                    checkCommitAble();
                     binding.editCity.postDelayed(() -> binding.editCity.setSelection(currentName.trim().length()),100);
                 }
             }
@@ -186,9 +187,8 @@ public class EnhanceInfoThirdActivity extends BaseActivity<ActivityEnhanceInfoTh
             protected void onFalse(ArrayList<String> rejectFinalPermissions, ArrayList<String> rejectPermissions, ArrayList<String> invalidPermissions) {
 
                 boolean IS_ACCESS_FINE_LOCATION = false;
-                // Only a plain rejection shows the settings prompt. Final rejections fall through
-                // silently.
-                if (rejectPermissions.toString().contains("ACCESS_FINE_LOCATION") ||
+                // A plain or a final rejection shows the settings prompt.
+                if (rejectFinalPermissions.toString().contains("ACCESS_FINE_LOCATION") ||
                         rejectPermissions.toString().contains("ACCESS_FINE_LOCATION")) {
                     IS_ACCESS_FINE_LOCATION = true;
                 }
