@@ -207,13 +207,13 @@ public class EnhanceInfoFirstViewModel extends BaseViewModel {
                 currentPro = provinceList.get(options1);
                 // The province and city are both looked up by options1, which relies on the
                 // alignment built in loadHomeData.
-                currentCity = cityList.get(options1).get(options2);
+                currentCity = cityList.get(options1) != null ? cityList.get(options1).get(options2) : null;
                 String itemName = "";
                 String itemName2 = "";
                 if (provinceList != null && provinceList.size() > 0) {
                     itemName = currentPro.getName();
                 }
-                if (cityList != null && cityList.size() > 0 && cityList.get(options1).size() > 0) {
+                if (cityList != null && cityList.size() > 0 && cityList.get(options1) != null && cityList.get(options1).size() > 0) {
                     itemName2 = currentCity.getName();
                 }
                 // Shown as "province city". If the city list is empty, only the province name and
@@ -330,6 +330,7 @@ public class EnhanceInfoFirstViewModel extends BaseViewModel {
             // The default avatar is the code of the first configured background colour, stored in
             // imagePath in place of a file path.
             imagePath.setValue(channelConfig.getValue().backGroundColorVoList.get(0).code);
+            uploadedPic = channelConfig.getValue().backGroundColorVoList.get(0).code;
         }
     }
 
@@ -353,8 +354,8 @@ public class EnhanceInfoFirstViewModel extends BaseViewModel {
      */
     public void onNextClick(View view) {
         // imagePath holds the local cropped file or a default code, while uploadedPic holds the
-        // server picture returned by uploadAvatar. Only uploadedPic is saved.
-        if (TextUtils.isEmpty(imagePath.getValue())) {
+        // server picture returned by uploadAvatar or the default code. Only uploadedPic is saved.
+        if (TextUtils.isEmpty(imagePath.getValue()) || TextUtils.isEmpty(uploadedPic)) {
             ToastUtils.showShort("请先上传头像");
         } else if (TextUtils.isEmpty(nickName.getValue())) {
             ToastUtils.showShort("请设置你的名字");
@@ -374,6 +375,7 @@ public class EnhanceInfoFirstViewModel extends BaseViewModel {
     public void uploadAvatar(String path) {
         File avatar = new File(path);
         showDialog("头像上传中...");
+        uploadedPic = null;
         // Sent as the multipart field "file" and labelled image/png, whatever format the cropped
         // file actually has.
         RequestBody requestFile = RequestBody.create(avatar, MediaType.parse("image/png"));
@@ -384,8 +386,8 @@ public class EnhanceInfoFirstViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(UploadAvatarRes res) {
                         dismissDialog();
-                        // Only a successful upload sets uploadedPic. On failure it keeps its
-                        // previous value, which may be null.
+                        // Only a successful upload sets uploadedPic. It is cleared when an
+                        // upload starts, so on failure it stays null.
                         uploadedPic = res.getPicture();
                         ToastUtils.showShortSafe("上传成功");
                         // Posts an event so that listeners can react to the new avatar.
@@ -395,6 +397,7 @@ public class EnhanceInfoFirstViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissDialog();
+                        ToastUtils.showShortSafe(errorMsg);
                     }
                 });
     }
