@@ -267,7 +267,8 @@ public class UserInfoSecondViewModel extends BaseViewModel {
                 currentPro = provinceList.get(options1);
                 // options1 indexes provinceList and cityList alike, since loadHomeData adds
                 // exactly one cityList entry per province, in the same order.
-                currentCity = cityList.get(options1).get(options2);
+                currentCity = cityList.get(options1) != null
+                        ? cityList.get(options1).get(options2) : null;
                 String city;
                 String province;
                 if (provinceList.size() > 0)
@@ -276,6 +277,7 @@ public class UserInfoSecondViewModel extends BaseViewModel {
                     province = "";
 
                 if (cityList.size() > 0
+                        && cityList.get(options1) != null
                         && cityList.get(options1).size() > 0)
                     city = currentCity.getName();
                 else
