@@ -77,10 +77,11 @@ public class AllMemberPortraitAdapter extends RecyclerView.Adapter<AllMemberPort
             return;
         }
         UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(bean.getAccount());
+        String avatarUrl = userInfo == null ? null : userInfo.getAvatar();
 
         // The display name comes from the team helper by tid and account, not from the item's
         // stored team nickname.
-        String teamNickname = TeamHelper.getDisplayNameWithoutMe(memberList.get(position).getTid(), userInfo.getAccount());
+        String teamNickname = TeamHelper.getDisplayNameWithoutMe(memberList.get(position).getTid(), bean.getAccount());
         // 搜索关键字高亮
         String nickName = "";
         // Tries the key as typed, then upper case, then lower case, and wraps only the first
@@ -95,19 +96,19 @@ public class AllMemberPortraitAdapter extends RecyclerView.Adapter<AllMemberPort
         holder.nickname.setText(Html.fromHtml(nickName));
         // A recycled row may still hold a load for another avatar URL. Clearing it stops the old
         // image from landing on this row.
-        if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(userInfo.getAvatar())) {
+        if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(avatarUrl)) {
             Glide.with(mContext).clear(holder.avatar);
         }
         Glide.with(mContext)
                 .asBitmap()
-                .load(userInfo.getAvatar())
+                .load(avatarUrl)
                 .placeholder(R.drawable.default_avatar_circle)
                 .error(R.drawable.default_avatar_circle)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10))))
                 .into(holder.avatar);
         // Records the URL just requested, so the next bind can tell whether the row changed.
-        holder.avatar.setTag(userInfo.getAvatar());
+        holder.avatar.setTag(avatarUrl);
 
         KLog.e("bean.getTag() = " + bean.getTag());
         if (bean.getTag() == AllMemberPortraitAdapter.TeamMemberItemTag.OWNER) {
