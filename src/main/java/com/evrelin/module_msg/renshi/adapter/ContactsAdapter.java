@@ -242,9 +242,12 @@ public class ContactsAdapter extends GroupedRecyclerViewAdapter {
         }
         avatarList.clear();
         avatarList.addAll(pathUrls);
-        // Refreshes only child 1 of group 0. The new-friends row must sit there for the new
-        // avatars to redraw.
-        notifyChildChanged(0,1);
+        // Refreshes the single child of each new-friends group so the new avatars redraw.
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).getType() == 2) {
+                notifyChildChanged(i, 0);
+            }
+        }
     }
 
     public void setListener(OnItemClickedListener listener) {
