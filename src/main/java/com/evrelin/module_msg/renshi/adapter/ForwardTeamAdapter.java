@@ -81,9 +81,9 @@ public class ForwardTeamAdapter extends RecyclerView.Adapter<ForwardTeamAdapter.
             name = bean.getTname();
         }
         // 搜索关键字高亮
-        String showName = "";
+        String showName = name;
         // Checks the key as typed, then upper case, then lower case, and highlights only the first
-        // variant found. If none matches, the text is empty.
+        // variant found. If none matches, the name is shown unmarked.
         if (name.contains(key)) {
             showName = name.replace(key, "<font color='" + "#5773B9" + "'>" + key + "</font>");
         } else if (name.contains(key.toUpperCase())) {
