@@ -48,10 +48,10 @@ public class KnowContactAdapter extends AZBaseAdapter<ContactUserInfo, RecyclerV
     private ArrayList<String> avatarList;
 
     /**
-     * Copies the avatar URLs. The range call touches position 0 with a count of 1, which is the
-     * same row notifyItemChanged(0) marks again. The new-friend row shows the avatars, so it
-     * updates only if it sits at position 0. A null argument throws from addAll after the old list
-     * was cleared.
+     * Copies the avatar URLs. The range call touches position 0 with a count of 1, and
+     * notifyItemChanged(1) marks the second row. The new-friend row shows the avatars, so it
+     * updates only if it sits at position 0 or 1. A null argument throws from addAll after the old
+     * list was cleared.
      */
     public void updateStackAvatars(List<String> pathUrls) {
         if (avatarList == null) {
@@ -60,7 +60,7 @@ public class KnowContactAdapter extends AZBaseAdapter<ContactUserInfo, RecyclerV
         avatarList.clear();
         avatarList.addAll(pathUrls);
         notifyItemRangeChanged(ITEM_TYPE_SEARCH - 1, ITEM_TYPE_SEARCH);
-        notifyItemChanged(0);
+        notifyItemChanged(1);
     }
 
     public KnowContactAdapter(Context context) {
