@@ -71,8 +71,8 @@ public class RecommendTeamAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Binding decides by position while view creation decides by type. A group whose type is 1
-        // would get a CityTeamViewHolder, and the cast below would fail.
+        // Binding decides by position while view creation decides by type. Only position 0 reports
+        // the city-team type, so the two always agree.
         if (position == 0) {
             CityTeamViewHolder cityTeamViewHolder = (CityTeamViewHolder) holder;
             // The "recommend" caption appears only when there is at least one group. city_space is
@@ -174,9 +174,8 @@ public class RecommendTeamAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (position == 0) {
             return ITEM_TYPE_CITY_TEAM;
         }
-        // Returns the group's own type field, which onCreateViewHolder treats as the group layout
-        // unless it equals 1.
-        return groupChatInfo.get(position - 1).type;
+        // Every group row uses the default type, which onCreateViewHolder treats as the group layout.
+        return 0;
     }
 
     public void setListener(OnItemClickedListener listener) {
