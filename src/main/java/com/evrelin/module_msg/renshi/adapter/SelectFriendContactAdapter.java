@@ -1,6 +1,7 @@
 package com.evrelin.module_msg.renshi.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -180,11 +181,10 @@ public class SelectFriendContactAdapter extends AZBaseAdapter<ContactUserInfo, S
         } else {
             marks = bean.getNicknameMarks();
         }
-        String nickname = "";
+        String nickname = marks;
 
         // The key is tried as typed, then upper-cased, then lower-cased, and only the first form
-        // found is wrapped in a font tag. If none is found, nickname stays empty and the row shows
-        // no name.
+        // found is wrapped in a font tag. If none is found, the name is shown unhighlighted.
         if (marks.contains(key)) {
             nickname = marks.replace(key, "<font color='#5773B9'>" + key + "</font>");
         } else if (marks.contains(key.toUpperCase())) {
@@ -201,6 +201,7 @@ public class SelectFriendContactAdapter extends AZBaseAdapter<ContactUserInfo, S
                 if (holder.checkbox.getTag() != null && !holder.checkbox.getTag().equals(bean.getUserId())) {
                     holder.checkbox.setTag(null);
                 }
+                holder.checkbox.setCheckedChangeListener(null);
                 // The signed-in account's own row is always shown checked with the fixed selected
                 // icon, and its listeners ignore toggles.
                 if (AppGlobals.getAccount().equals(String.valueOf(bean.getUserId()))){
@@ -240,12 +241,15 @@ public class SelectFriendContactAdapter extends AZBaseAdapter<ContactUserInfo, S
             return;
         }
 
-        // Members already in the group show the selected background, and the method returns before
-        // any listener is attached, so a recycled holder keeps whatever listeners it had before.
+        // Members already in the group show the selected background, and the method returns after
+        // clearing any listeners a recycled holder had.
         if (type != 1 && bean.getHasInGroupChat() == 1) {
             holder.checkbox.setBackground(ResUtils.getDrawable(R.drawable.ic_selected_freind));
+            holder.checkbox.setCheckedChangeListener(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
+        holder.checkbox.setBackground(holder.checkboxBackground);
         if (type == 5) {
             // Checkbox hidden; a click reports the account directly
             holder.checkboxArea.setVisibility(View.INVISIBLE);
@@ -286,6 +290,7 @@ public class SelectFriendContactAdapter extends AZBaseAdapter<ContactUserInfo, S
         private ShapeTextView viewMask;
         private AppCompatImageView ivNotFriend;
         private CustomCheckbox checkbox;
+        private Drawable checkboxBackground;
         private ImageView avatar;
         private TextView nickname;
 
@@ -296,6 +301,7 @@ public class SelectFriendContactAdapter extends AZBaseAdapter<ContactUserInfo, S
             ivNotFriend = itemView.findViewById(R.id.iv_not_friend);
             checkbox = itemView.findViewById(R.id.checkbox);
             checkbox.setCheckDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_select_freind));
+            checkboxBackground = checkbox.getBackground();
             avatar = itemView.findViewById(R.id.avatar);
             nickname = itemView.findViewById(R.id.nickname);
             itemView.findViewById(R.id.rl_sex).setVisibility(View.GONE);
