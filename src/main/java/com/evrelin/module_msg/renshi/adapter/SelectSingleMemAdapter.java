@@ -37,6 +37,7 @@ public class SelectSingleMemAdapter extends RecyclerView.Adapter<SelectSingleMem
     private List<TeamMember>memberList ;
     private OnChangeSelectedStateListener changeSelectedStateListener;
     private String key; //搜索关键字
+    private boolean binding;
 
 
     public SelectSingleMemAdapter(Context context) {
@@ -105,10 +106,15 @@ public class SelectSingleMemAdapter extends RecyclerView.Adapter<SelectSingleMem
         }
         holder.nickname.setText(Html.fromHtml(nickname));
 
+        binding = true;
         holder.checkbox.setChecked(memberList.get(position).equals(checkedMember));
+        binding = false;
         holder.checkbox.setCheckedChangeListener(new CustomCheckbox.OnCheckedChangeListener() {
             @Override
             public void changeStatus(boolean checkedStatus) {
+                if (binding) {
+                    return;
+                }
                 if (changeSelectedStateListener != null) {
                     changeSelectedStateListener.changeSelected(position, checkedStatus,bean);
                 }
