@@ -49,7 +49,7 @@ public class UniversityAdapter extends RecyclerView.Adapter<UniversityAdapter.Vi
         String university = mList.get(position).getUniversity();
 
         // Highlight the search key as typed, upper-cased or lower-cased (literal match)
-        String result = "";
+        String result = university;
         // Tries the key exactly as typed, then all upper-case, then all lower-case; a mixed-case
         // match, such as key "abc" against "aBc", fits none of these.
         if (university.contains(key)) {
@@ -59,7 +59,7 @@ public class UniversityAdapter extends RecyclerView.Adapter<UniversityAdapter.Vi
         } else if (university.contains(key.toLowerCase())) {
             result = university.replace(key.toLowerCase(), "<font color='#5773B9'>" + key.toLowerCase() + "</font>");
         }
-        // When no form matches, result stays "" and the row shows an empty name. The key is
+        // When no form matches, result keeps the plain name with no highlight. The key is
         // inserted into the HTML unescaped.
         holder.uName.setText(Html.fromHtml(result));
 
