@@ -45,7 +45,8 @@ public class MsgViewHolderCommonCardNotify extends MsgViewHolderBase {
 
     @Override
     public void onItemClick() {
-        if (TextUtils.isEmpty(attachment.getNotify().getPageUrl())) {
+        if (attachment == null || attachment.getNotify() == null
+                || TextUtils.isEmpty(attachment.getNotify().getPageUrl())) {
             ToastUtils.showLong("链接异常，请稍后再试");
             return;
         }
