@@ -161,6 +161,12 @@ public class MsgViewHolderCreateActivitiesProgressNotify extends MsgViewHolderBa
             } else {
                 tv_bottom_lable1.setText("查看进度");
             }
+            Glide.with(view.getContext())
+                    .clear(iv_pic_one);
+            Glide.with(view.getContext())
+                    .clear(iv_pic_two);
+            Glide.with(view.getContext())
+                    .clear(iv_pic_three);
             if (length == 1) {
                 JSONObject item = (JSONObject) jsonArray.get(0);
                 String picture = item.optString("picture");
