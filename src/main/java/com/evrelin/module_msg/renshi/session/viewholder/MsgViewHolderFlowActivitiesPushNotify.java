@@ -168,7 +168,7 @@ public class MsgViewHolderFlowActivitiesPushNotify extends MsgViewHolderBase {
     @Override
     public void onItemClick() {
         // A meetup id of 0 means there is no detail page, so the click is ignored.
-        if (attachment.getNotify().getMeetupId() == 0) {
+        if (attachment == null || attachment.getNotify() == null || attachment.getNotify().getMeetupId() == 0) {
             return;
         } else {
             new Router("/mine/web_container").build().withString("url", attachment.getNotify().getMeetupDetailPageUrl()).navigation();
