@@ -94,8 +94,9 @@ public class MsgViewHolderGroupInvited extends MsgViewHolderBase {
             mCount[0] = teamHolder[0].getMemberCount();
         } else {
             // The callback may run after this holder has been rebound to another message, in which
-            // case it writes text for the old invite. It also updates the holders the click
+            // case it leaves the text alone. It also updates the holders the click
             // listener reads, so name and count can arrive after the first bind.
+            final GroupInvitedAttachment boundAttachment = attachment;
             NimUIKit.getTeamProvider().fetchTeamById(attachment.getBean().getTeam_id(), new SimpleCallback<Team>() {
                 @Override
                 public void onResult(boolean success, Team result, int code) {
@@ -105,7 +106,10 @@ public class MsgViewHolderGroupInvited extends MsgViewHolderBase {
                         teamHolder[0] = result;
                         tName[0] = teamHolder[0].getName();
                         mCount[0] = teamHolder[0].getMemberCount();
-                        String displayName = UserInfoHelper.getUserDisplayName(attachment.getBean().getFrom());
+                        if (attachment != boundAttachment) {
+                            return;
+                        }
+                        String displayName = UserInfoHelper.getUserDisplayName(boundAttachment.getBean().getFrom());
                         content.setText(displayName + "邀请你加入群组\"" + teamHolder[0].getName() + "\",点击可查看详情");
                     }
                 }
