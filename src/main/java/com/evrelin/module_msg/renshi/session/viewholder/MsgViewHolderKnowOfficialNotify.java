@@ -61,6 +61,8 @@ public class MsgViewHolderKnowOfficialNotify extends MsgViewHolderBase {
                     .load(attachment.getNotify().getPicture())
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10))))
                     .into(ivPhoto);
+        } else {
+            Glide.with(view.getContext()).clear(ivPhoto);
         }
     }
 
@@ -68,7 +70,8 @@ public class MsgViewHolderKnowOfficialNotify extends MsgViewHolderBase {
     public void onItemClick() {
         // Opens the web container only for a non-empty string that matches the URL pattern;
         // anything else makes the click a no-op.
-        if (TextUtils.isEmpty(attachment.getNotify().getUrl()) || !RegexUtils.isURL(attachment.getNotify().getUrl())) {
+        if (attachment.getNotify() == null
+                || TextUtils.isEmpty(attachment.getNotify().getUrl()) || !RegexUtils.isURL(attachment.getNotify().getUrl())) {
             return;
         } else {
             new Router("/mine/web_container").build().withString("url", attachment.getNotify().getUrl()).navigation();
