@@ -79,7 +79,7 @@ public class MsgViewHolderLocationAddressNotify extends MsgViewHolderBase {
         // The attachment is only set once bind has cast it, so a click before any bind does
         // nothing. Latitude and longitude are strings here and get parsed to doubles for the
         // route.
-        if (attachment != null) {
+        if (attachment != null && attachment.getNotify() != null) {
             ARouter.getInstance().build("/circle/mapAddress")
                     .withString("addressDetails", attachment.getNotify().getAddress())
                     .withString("addressSpecific", attachment.getNotify().getSpecific())
