@@ -110,11 +110,12 @@ public class MsgViewHolderMeetup extends MsgViewHolderBase {
         // list is used as the cover.
         if (ivPhoto.getTag() != null &&
                 meetupAttachment.getMeetupDetails().getMeetupInfoList() != null &&
+                !meetupAttachment.getMeetupDetails().getMeetupInfoList().isEmpty() &&
                 !ivPhoto.getTag().equals(meetupAttachment.getMeetupDetails().getMeetupInfoList().get(0).getContent())) {
             Glide.with(view.getContext()).clear(ivPhoto);
 
         }
-        if (meetupAttachment.getMeetupDetails().getMeetupInfoList() != null) {
+        if (meetupAttachment.getMeetupDetails().getMeetupInfoList() != null && !meetupAttachment.getMeetupDetails().getMeetupInfoList().isEmpty()) {
             Glide.with(view.getContext()).load(meetupAttachment.getMeetupDetails().getMeetupInfoList().get(0).getContent())
                     .apply(RequestOptions.bitmapTransform(transformation))
                     .into(ivPhoto);
