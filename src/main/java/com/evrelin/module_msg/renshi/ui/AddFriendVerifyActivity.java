@@ -27,6 +27,7 @@ import com.evrelin.module_msg.renshi.viewmodel.AddFriendVerifyViewModel;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -45,7 +46,7 @@ public class AddFriendVerifyActivity extends BaseActivity<ActivityAddFriendVerif
     public String info;
     public String nickName;
     public int friend_id;
-    private List<LabelBean> labelList;
+    private List<LabelBean> labelList = new ArrayList<>();
     private List<LabelBean> selectedList;
     private ApplyInfoRes userInfo;
     private BaseTagsAdapter<LabelBean> tagsAdapter;
@@ -76,8 +77,8 @@ public class AddFriendVerifyActivity extends BaseActivity<ActivityAddFriendVerif
                         }
                     }
                 });
-        // Registered in onStart but removed only in onDestroy, so every onStart adds another
-        // subscription.
+        // Registered in onStart and removed in onStop, so only one subscription is active at a
+        // time.
         RxSubscriptions.add(mSubscription);
     }
 
@@ -92,6 +93,13 @@ public class AddFriendVerifyActivity extends BaseActivity<ActivityAddFriendVerif
         super.onStart();
         //注册Rxbus
         registerRxBus();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        //取消Rxbus注册
+        removeRxBus();
     }
 
     @Override
@@ -125,11 +133,12 @@ public class AddFriendVerifyActivity extends BaseActivity<ActivityAddFriendVerif
     @Override
     public void initData() {
         mContext = this;
-        // Finishing does not return early, so the rest of initData still runs with the empty
+        // Finishing returns early, so the rest of initData does not run with the empty
         // extras.
         if (TextUtils.isEmpty(info) && TextUtils.isEmpty(inviteCode)) {
             finish();
             ToastUtils.showShortSafe("好友信息为空");
+            return;
         }
         //直接照片跳转
         if (friend_id == 0) {
