@@ -106,14 +106,21 @@ public class AllTeamMembersActivity extends BaseActivity<ActivityAllTeamMembersB
                 goSearch(key);
             }
         });
-        // team is null until loadTeamInfo completes, so a tap before then throws on
-        // team.getIcon().
-        binding.ivAddUser.setOnClickListener(v -> ARouter.getInstance().build("/message/renshi/ui/select_friend")
+        // team is null until loadTeamInfo completes, so a tap before then is ignored.
+        binding.ivAddUser.setOnClickListener(v -> {
+            if (team == null) {
+                return;
+            }
+            ARouter.getInstance().build("/message/renshi/ui/select_friend")
                 .withInt("type", 2)
                 .withString("tid", tid)
                 .withString("t_avatar", team.getIcon())
-                .navigation());
+                .navigation();
+        });
         binding.ivDeleteUser.setOnClickListener(v -> {
+            if (team == null) {
+                return;
+            }
             ARouter.getInstance().build("/message/renshi/ui/team_member_selector")
                     .withInt("type", 1)
                     .withString("tid", tid)
@@ -164,13 +171,16 @@ public class AllTeamMembersActivity extends BaseActivity<ActivityAllTeamMembersB
      * fully upper- and lower-cased, so "ab" finds "AB" but not "Ab".
      */
     private void goSearch(String key) {
+        if (adapterList == null) {
+            return;
+        }
         List<AllMemberPortraitAdapter.TeamMemberItem> searchResultList = new ArrayList<>();
         for (AllMemberPortraitAdapter.TeamMemberItem bean :
                 adapterList) {
-            // Assumes the user info provider returns an entry for every listed account; a null
-            // here throws on getName().
+            // The user info provider may have no entry for an account; a null here falls back
+            // to the account.
             UserInfo temp = NimUIKit.getUserInfoProvider().getUserInfo(bean.getAccount());
-            String nickname = temp.getName();
+            String nickname = temp == null ? null : temp.getName();
             String account = bean.getAccount();
             String compareObj = TextUtils.isEmpty(nickname) ? account : nickname;
             if (compareObj.contains(key) ||
@@ -295,14 +305,19 @@ public class AllTeamMembersActivity extends BaseActivity<ActivityAllTeamMembersB
             }
             for (TeamMember mm :
                     filterList) {
+                boolean found = false;
                 for (TeamMember member :
                         sortedTeamMembers) {
                     if (mm.getAccount().equals(member.getAccount())) {
-                        // Replaces the member in place, so sort order is kept; changed members not
-                        // already in the list are not added.
+                        // Replaces the member in place, so sort order is kept; members not
+                        // already in the list are appended at the end.
                         sortedTeamMembers.set(sortedTeamMembers.indexOf(member), mm);
+                        found = true;
                         break;
                     }
+                }
+                if (!found) {
+                    sortedTeamMembers.add(mm);
                 }
             }
             updateTeamMember(sortedTeamMembers);
