@@ -183,12 +183,11 @@ public class KnowContactActivity extends BaseActivity<ActivityKnowContactBinding
         viewModel.addressBooks.observe(this, new Observer<List<ContactUserInfo>>() {
             @Override
             public void onChanged(List<ContactUserInfo> listBeans) {
-                // On an empty or null result the old rows stay in the adapter; only a toast is
-                // shown, and contactsList and contactItemList are left as getAddressBook cleared
-                // them.
+                // On an empty or null result a toast is shown and the adapter is refreshed with
+                // only the header rows.
                 if (listBeans == null || listBeans.isEmpty()) {
                     ToastUtils.showShortSafe("您还没有好友哦~");
-                    return;
+                    listBeans = new ArrayList<>();
                 }
                 contactsList.clear();
                 contactsList.addAll(listBeans);
@@ -359,8 +358,8 @@ public class KnowContactActivity extends BaseActivity<ActivityKnowContactBinding
                 pinyin = PinyinUtils.getPingYin(nickname);
             }
             // Only the first character of the pinyin is kept, for example "zhang" gives "Z". An
-            // empty pinyin string would make substring throw.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // empty pinyin string is grouped under "#".
+            String sortString = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
             // 正则表达式，判断首字母是否是英文字母
             if (sortString.matches("[A-Z]")) {
                 item.setSortLetters(sortString.toUpperCase());
