@@ -335,7 +335,13 @@ public class ScanCodeActivity extends AppCompatActivity implements QRCodeView.De
 
             //说明是认识二维码
             //判断page
-            if (Integer.parseInt(page) == 1) {
+            int pageNum;
+            try {
+                pageNum = Integer.parseInt(page);
+            } catch (NumberFormatException e) {
+                pageNum = 0;
+            }
+            if (pageNum == 1) {
                 String uid = mUri.getQueryParameter("inviteCode");
                 if (!TextUtils.isEmpty(uid)) {
                     // The invite code is decoded back to a numeric user id, which openPersonal
