@@ -263,6 +263,9 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
             if (data != null) {
                 if (onLoadMore) {
                     updateNextPage(data.isHasNextPage());
+                    if (data.getList() == null) {
+                        return;
+                    }
                     inviteContactAdapter.append(data.getList());
                 } else {
                     if (data.getList() == null || data.getList().isEmpty()) {
@@ -277,7 +280,7 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
                 }
             }
             // The delay lets the refresh layout finish its animation before the views are hidden.
-            // When getList() is null with data non-null, this lambda throws.
+            // getList() is non-null here whenever data is non-null.
             binding.tvMobileTips.postDelayed(() -> {
                 binding.refreshLayout.setVisibility(data == null || data.getList().isEmpty() ? View.GONE : View.VISIBLE);
                 binding.tvMobileTips.setVisibility(data == null || data.getList().isEmpty() ? View.GONE : View.VISIBLE);
