@@ -61,14 +61,14 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         StatusBar.fitSystemBar(this);
 
-        // Navigation happens only from the callbacks of this request; with no network it returns
-        // early and this screen never navigates on its own.
-        requestCheckServerStatus();
         if (firstEnter) {
             showAnimate = false;
             restoreInfo();
             loadUA();
         }
+        // Navigation happens from the callbacks of this request, or directly when there is no
+        // network.
+        requestCheckServerStatus();
     }
 
     private void analyseKnowUri() {
@@ -102,6 +102,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void requestCheckServerStatus(){
         if(!NetworkUtil.isNetAvailable(this)){
+            analyseIMUri();
             return;
         }
         ApiUtils.getInstance()
