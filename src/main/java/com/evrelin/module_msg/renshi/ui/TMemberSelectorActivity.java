@@ -352,7 +352,7 @@ public class TMemberSelectorActivity extends BaseActivity<ActivityTMemberSelecto
             entity.setValue(info);
             String name = info.getNickname();
             //汉字转换成拼音
-            String nameSpilt = PinyinUtils.getPingYin(name).substring(0, 1).toUpperCase();
+            String nameSpilt = TextUtils.isEmpty(name) ? "#" : PinyinUtils.getPingYin(name).substring(0, 1).toUpperCase();
 
             if (nameSpilt.matches("[A-Z]")) {
                 entity.setSortLetters(nameSpilt.toUpperCase());
