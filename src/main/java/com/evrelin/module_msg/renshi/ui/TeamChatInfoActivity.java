@@ -180,8 +180,11 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
 
                         if (teamChatInfoEvent.getType() == 5) {//右上角设置
                             // Each team type opens the same management page with its own type
-                            // code, and only MEETUP also passes meetupId. team.getCreator() fails
-                            // if team info has not loaded yet.
+                            // code, and only MEETUP also passes meetupId. Nothing opens if team
+                            // info has not loaded yet.
+                            if (team == null) {
+                                return;
+                            }
                             if (type == MEETUP) {
                                 ARouter.getInstance().build("/message/renshi/ui/team_manage")
                                         .withInt("type", 1)
@@ -238,6 +241,9 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
                         }
 
                         if (teamChatInfoEvent.getType() == 10) {//选择群管理员
+                            if (team == null) {
+                                return;
+                            }
                             ARouter.getInstance().build("/message/renshi/ui/select_friend")
                                     .withInt("type", 2)
                                     .withString("tid", tid)
@@ -328,7 +334,7 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
             binding.setTeamInfoBean(teamMeetInfoBean);
             Glide.with(this)
                     .asBitmap()
-                    .load(TextUtils.isEmpty(team.getIcon()) ? teamMeetInfoBean.icon : team.getIcon())
+                    .load(team == null || TextUtils.isEmpty(team.getIcon()) ? teamMeetInfoBean.icon : team.getIcon())
                     .placeholder(R.drawable.default_avatar_rec)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10))))
@@ -599,6 +605,9 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
 
             @Override
             public void onDeleteClick() {
+                if (team == null) {
+                    return;
+                }
 
                 ARouter.getInstance().build("/message/renshi/ui/team_member_selector")
                         .withInt("type", 1)
