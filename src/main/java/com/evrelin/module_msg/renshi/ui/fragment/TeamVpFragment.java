@@ -43,9 +43,15 @@ public class TeamVpFragment extends BaseFragment<FragmentTeamVpBinding, TeamVpVi
     @Override
     public void initData() {
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
-        chatFragment = new TeamChatFragment();
-        Bundle chatArgs = args.getBundle("arguments");
-        chatFragment.setArguments(chatArgs == null ? new Bundle() : chatArgs);
+        Fragment restoredChat = getChildFragmentManager().findFragmentByTag(
+                "android:switcher:" + binding.viewPager.getId() + ":0");
+        if (restoredChat instanceof TeamChatFragment) {
+            chatFragment = (TeamChatFragment) restoredChat;
+        } else {
+            chatFragment = new TeamChatFragment();
+            Bundle chatArgs = args.getBundle("arguments");
+            chatFragment.setArguments(chatArgs == null ? new Bundle() : chatArgs);
+        }
         Team team = (Team) args.getSerializable("team");
         chatFragment.setTeam(team);
         if (team != null) {
