@@ -343,7 +343,7 @@ public class KnowTeamChatActivity extends BaseChatActivity {
      * 设置MessageFilter, 处理群组通知与群资料变更提示
      */
     private void initFilter() {
-        // The filter is registered with the SDK and never unregistered here. Returning true drops
+        // The filter is registered with the SDK and cleared in onDestroy. Returning true drops
         // the message before it is stored or shown; returning false keeps it. The callback runs
         // for every incoming message, not only this team's.
         NIMClient.getService(MsgService.class).registerIMMessageFilter(new IMMessageFilter() {
@@ -456,6 +456,7 @@ public class KnowTeamChatActivity extends BaseChatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        NIMClient.getService(MsgService.class).registerIMMessageFilter(null);
         registerTeamUpdateObserver(false);
         removeRxbus();
     }
@@ -465,6 +466,7 @@ public class KnowTeamChatActivity extends BaseChatActivity {
         super.onResume();
         // Team info is reloaded on every resume, so edits made on the info screen show up on
         // return.
+        initFilter();
         requestTeamInfo();
     }
 
