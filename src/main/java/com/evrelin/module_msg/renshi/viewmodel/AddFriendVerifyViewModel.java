@@ -121,8 +121,8 @@ public class AddFriendVerifyViewModel extends BaseViewModel {
             req.setAddFriendId(friendId);
         }
         req.setLabels(labelList);
-        // Calling trim on nickname assumes it was set, because nickname starts out null.
-        if(isSetMarkName.getValue()){
+        // nickname starts out null, so it is only trimmed and sent once it has been set.
+        if(isSetMarkName.getValue() && nickname.getValue() != null){
             req.setNicknameMarks(nickname.getValue().trim());
         }
 
