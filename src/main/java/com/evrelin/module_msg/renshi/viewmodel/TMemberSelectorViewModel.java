@@ -128,8 +128,8 @@ public class TMemberSelectorViewModel extends BaseViewModel {
 
     /**
      * Backend step after an SDK transfer. On success it starts the group icon update, posts
-     * TeamManageEvent(8) for other screens, then finishes. Failures are swallowed, so the IM side
-     * and the backend can end up disagreeing with no message shown.
+     * TeamManageEvent(8) for other screens, then finishes. On failure the error message is shown
+     * as a toast.
      */
     public void alterGroupOwner(String tid){
         ApiUtils.getInstance().getGroupService().getAlterGroupOwner(tid)
@@ -147,7 +147,7 @@ public class TMemberSelectorViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        ToastUtils.showShortSafe("转让失败" + errorMsg);
                     }
                 });
 
