@@ -62,15 +62,19 @@ public class MineHomeMeetAdapter extends GroupedRecyclerViewAdapter {
             meetupVoList = new ArrayList<>(list);
         } else {
             if (!meetupVoList.isEmpty()) {
-                // The insert start is size minus 1, not size. With 5 existing items and 3 new
-                // ones, the notified range begins at group 4 instead of 5.
-                startPosition = meetupVoList.size() - 1;
+                // The insert start is the current size. With 5 existing items and 3 new ones, the
+                // notified range begins at group 5.
+                startPosition = meetupVoList.size();
             }
             meetupVoList.addAll(list);
         }
 
         // A null list argument throws here or in the earlier addAll.
         notifyGroupRangeInserted(startPosition, list.size());
+        // The old last group loses its footer.
+        if (startPosition > 0) {
+            notifyGroupChanged(startPosition - 1);
+        }
     }
 
     public void clear() {
