@@ -53,9 +53,9 @@ public class MineMeetAdapter extends GroupedRecyclerViewAdapter {
     }
 
     /**
-     * The inserted range starts at size - 1 of the old list, not at the old size, so the notified
-     * start is one group before where the new items actually land. With 3 existing items and 2
-     * appended, the notify covers groups 2 and 3 while the new items sit at 3 and 4.
+     * The inserted range starts at the old size of the list, which is where the new items land.
+     * With 3 existing items and 2 appended, the notify covers groups 3 and 4. The old last group,
+     * which loses its footer, is refreshed too.
      */
     public void append(List<MeetupVo> list) {
         int index = 0;
@@ -65,11 +65,14 @@ public class MineMeetAdapter extends GroupedRecyclerViewAdapter {
             meetupVoList = new ArrayList<>(list);
         } else {
             if (!meetupVoList.isEmpty()) {
-                index = meetupVoList.size() - 1;
+                index = meetupVoList.size();
             }
             meetupVoList.addAll(list);
         }
         notifyGroupRangeInserted(index, list.size());
+        if (index > 0) {
+            notifyGroupChanged(index - 1);
+        }
     }
 
     /**
@@ -241,8 +244,8 @@ public class MineMeetAdapter extends GroupedRecyclerViewAdapter {
         holder.itemView.setOnLongClickListener((v) -> {
             if (listener != null)
                 listener.onItemLongClicked(groupPosition, bean);
-            // Returning false leaves the long press unconsumed after notifying the listener.
-            return false;
+            // Returning true consumes the long press after notifying the listener.
+            return true;
         });
     }
 
