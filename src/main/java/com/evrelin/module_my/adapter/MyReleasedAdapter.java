@@ -219,6 +219,10 @@ public class MyReleasedAdapter extends RecyclerView.Adapter<MyReleasedAdapter.Re
                 }
             }
         });
+        // setOnClickListener makes the button clickable, so a full meetup is made non-clickable again
+        if (type == TYPE_UNSTART && bean.getExamineType() == 20) {
+            holder.btnAudit.setClickable(false);
+        }
 
         // 再约一桌按钮点击事件
         holder.btnNextAgain.setOnClickListener(new View.OnClickListener() {
