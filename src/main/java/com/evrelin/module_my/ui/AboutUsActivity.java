@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -366,6 +367,10 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
     @Override
     public void onResume() {
         super.onResume();
+        if (isDownLoad && !TextUtils.isEmpty(apkUrl) && mDownloadHelper != null
+                && mFile != null && mFile.length() != mApkSize) {
+            downApk(apkUrl);
+        }
         if (openStatus == 2) {
             // 强制更新类型，再次进入检查更新类型
             if (versionUpgradeBean != null) {
@@ -390,19 +395,31 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("server_down_info");
         intentFilter.addAction("stop_service_action");
-        registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        }
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(BC_ACTION);
         filter.addAction(ERROR_ACTION);
-        registerReceiver(abDownLoadReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(abDownLoadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(abDownLoadReceiver, filter);
+        }
     }
 
     private void initDownLoadReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(BC_ACTION);
         filter.addAction(ERROR_ACTION);
-        registerReceiver(abDownLoadReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(abDownLoadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(abDownLoadReceiver, filter);
+        }
     }
 
     private void initErrorReceiver() {
@@ -410,7 +427,11 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("server_down_info");
         intentFilter.addAction("stop_service_action");
-        registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        }
     }
 
 
