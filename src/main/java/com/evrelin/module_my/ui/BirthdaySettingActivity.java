@@ -100,13 +100,13 @@ public class BirthdaySettingActivity extends BaseActivity<ActivityBirthdaySettin
 
         // 初始设置时间
         currentBirthday = UserSpHelper.getLoginInfo().getUserBaseInfoDTO().getBirthday();
-        // Expects "yyyy-MM-dd"; a null birthday throws here, and non-numeric parts throw in
+        // Expects "yyyy-MM-dd"; a null birthday yields no parts, and non-numeric parts throw in
         // parseInt below.
-        String[] dateParts = currentBirthday.split("-");
+        String[] dateParts = currentBirthday == null ? null : currentBirthday.split("-");
 
         Calendar selectedData = Calendar.getInstance();
 
-        // split never returns null; fewer than three parts fall back to 1 January 2000.
+        // A null birthday or fewer than three parts fall back to 1 January 2000.
         if (dateParts != null && dateParts.length > 2){
             // Calendar months are 0-based, so "1995-03-08" becomes set(1995, 2, 8).
             selectedData.set(Integer.parseInt(dateParts[0]), Integer.parseInt(dateParts[1]) - 1, Integer.parseInt(dateParts[2]));
