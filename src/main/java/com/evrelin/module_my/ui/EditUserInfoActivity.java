@@ -357,6 +357,9 @@ public class EditUserInfoActivity extends BaseActivity<ActivityMyEditUserInfoBin
         homePicker = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int p1, int p2, int p3, View v) {
+                if (cityList.get(p1) == null) {
+                    return;
+                }
                 lastProPos = p1;
                 lastCityPos = p2;
                 currentPro = provinceList.get(p1);
