@@ -120,7 +120,7 @@ public class FriendListActivity extends BaseActivity<ActivityFriendListBinding, 
                 pingYin = PinyinUtils.getPingYin(nickname);
             }
             //取首字母
-            String letters = pingYin.substring(0, 1).toUpperCase();
+            String letters = TextUtils.isEmpty(pingYin) ? "#" : pingYin.substring(0, 1).toUpperCase();
             //如果为[A-Z]，不用处理，如果不是，就给一个#
             if (letters.matches("[A-Z]")) {
                 //正则表达式，判断首字母是否是英文字母
