@@ -100,9 +100,11 @@ public class InviteContactActivity extends BaseActivity<ActivityInviteContactBin
         // row.
         mSendAddFriendSubscription = RxBus.getDefault().toObservable(SendAddFriendEvent.class)
                 .subscribe(sendAddFriendEvent -> {
-                    // clickPosition is the last position tapped in either adapter, but it always
-                    // indexes the known-users list, so a tap in the contacts list marks a known
-                    // user by that index.
+                    // clickPosition indexes the known-users list; a tap in the contacts list sets it
+                    // to -1 so no known user is marked.
+                    if (contactsInfoResList == null || clickPosition < 0 || clickPosition >= contactsInfoResList.size()) {
+                        return;
+                    }
                     contactsInfoResList.get(clickPosition).isSendAdd = true;
                     inviteContactAdapterKnowUsers.notifyItemChanged(clickPosition);
                 });
@@ -306,7 +308,7 @@ public class InviteContactActivity extends BaseActivity<ActivityInviteContactBin
         inviteContactAdapter.setCustomClickListener(new InviteContactAdapter.OnCustomClickListener() {
             @Override
             public void addFriend(int userId, String nickName, int position) {
-                clickPosition = position;
+                clickPosition = -1;
                 SearchUserRes searchUserRes = new SearchUserRes();
                 searchUserRes.setUserId(userId);
                 searchUserRes.setNickname(nickName);
