@@ -32,6 +32,9 @@ public class KnowContactActivity extends BaseActivity<ActivityKnowContactBinding
     public void initData() {
         super.initData();
         mFragmentManager = getSupportFragmentManager();
+        if (mFragmentManager.findFragmentByTag("contact_fragment") != null) {
+            return;
+        }
         mTransaction = mFragmentManager.beginTransaction();
         // The "/mine/contacts" route must resolve to a MyContactFragment, or this cast throws a
         // ClassCastException.
