@@ -539,6 +539,9 @@ public class MineHomeActivity extends BaseActivity<ActivityMineHomeV2Binding, Mi
      * 更新背景图  Banner组件
      */
     private void updateBannerData(List<String> backgroundImages) {
+        if (autoPollAdapterPersonal == null) {
+            return;
+        }
         autoPollAdapterPersonal.setList(backgroundImages);
         binding.autoPollRecyclerView.setAdapter(autoPollAdapterPersonal);
         if (uploadPhotosFinishedList != null && !uploadPhotosFinishedList.isEmpty()) {
