@@ -151,8 +151,9 @@ public class MyCollectedActivity extends BaseActivity<ActivityMyCollectedBinding
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Closes the refresh header after a 2000 ms delay. This listener itself makes no
-                // data request.
+                // Requests the collected meetups again and closes the refresh header after a
+                // 2000 ms delay.
+                viewModel.getMyCollectedMeetup();
                 refreshlayout.finishRefresh(2000);
             }
         });
