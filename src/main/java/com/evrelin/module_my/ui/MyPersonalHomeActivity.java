@@ -215,6 +215,7 @@ public class MyPersonalHomeActivity extends BaseActivity<ActivityMyPersonalHomeB
     private void restorePageInfo() {
         currentPage = 1;
         onLoadMore = false;
+        binding.refreshLayout.setNoMoreData(false);
     }
 
     private void initMineIndexData() {
