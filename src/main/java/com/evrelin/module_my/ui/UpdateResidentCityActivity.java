@@ -190,6 +190,7 @@ public class UpdateResidentCityActivity extends BaseActivity<ActivityUpdateResid
           cityInfoRes.setCode(current.getCode());
           cityInfoRes.setName(currentName);
           viewModel.setCurrentCity(cityInfoRes);
+          checkCommitAble();
           binding.editCity.postDelayed(() -> binding.editCity.setSelection(currentName.trim().length()), 100);
         }
       }
