@@ -484,7 +484,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     CommonDialog.getInstance().showTwoButtonAndTitleDialogV2(getActivity(),
                             "访问存储权限使用说明",
                             "「认识」需要申请访问存储权限,用于从本地图库中选择照片",
-                            "取消", "确定", v1 -> CommonDialog.getInstance().dismissDialog(),
+                            "取消", "确定", v1 -> {
+                                isReUploadCover = false;
+                                CommonDialog.getInstance().dismissDialog();
+                            },
                             v2 -> {
                                 CommonDialog.getInstance().dismissDialog();
                                 checkPermissionsSingle();
@@ -533,6 +536,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
             @Override
             protected void onFalse(ArrayList<String> rejectFinalPermissions, ArrayList<String> rejectPermissions,  ArrayList<String> invalidPermissions) {
+                isReUploadCover = false;
                 //开启未授予的权限
                 CommonDialog.getInstance().showTwoButtonAndTitleDialogV2(getActivity(),
                         "温馨提示",
@@ -663,6 +667,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         }
 
         if (uploadParts.size() < 1) {
+            isReUploadCover = false;
             ToastUtils.showShortSafe("图片文件有误，请稍后重试");
             return;
         }
@@ -701,6 +706,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         dismissDialog();
+                        isReUploadCover = false;
                         ToastUtils.showShortSafe(String.format("图片上传失败（%s）", errorMsg));
                     }
                 });
