@@ -236,8 +236,10 @@ public class MineMeetFragment extends BaseFragment<FragmentMineMeetBinding, Mine
 
     // 重置页码等数据
     public void resetPageInfo(){
-        // noMoreDataAfter and hasAfterData are not reset here, so a finished "after" list still
-        // blocks pull-up loads after a reset.
+        // noMoreDataAfter and hasAfterData are reset here, so a reloaded "after" list can be
+        // paged by pull-up again.
+        noMoreDataAfter = false;
+        hasAfterData = false;
         currentPageBefore = 1;
         currentPageAfter = 1;
         onLoadMoreAfter = false;
