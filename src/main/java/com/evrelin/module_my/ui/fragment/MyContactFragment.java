@@ -125,9 +125,9 @@ public class MyContactFragment extends BaseFragment<MyContactFragmentBinding, My
     private String oldMD5AddedFriends = "";
 
     private void initDataEvent() {
-        // This observer is bound to the activity's lifecycle, not the fragment's, so it can keep
-        // firing while the fragment's views are gone.
-        viewModel.addressBooks.observe(requireActivity(), listBeans -> {
+        // This observer is bound to the fragment's view lifecycle, so it is removed when the
+        // fragment's views are gone.
+        viewModel.addressBooks.observe(getViewLifecycleOwner(), listBeans -> {
             // An empty or null result only shows a toast and returns before the hash is updated,
             // so the list on screen keeps its previous contents.
             if (null == listBeans || listBeans.isEmpty()) {
