@@ -72,8 +72,8 @@ class WebViewUtils(
         webSettings.blockNetworkImage = false
         //不在页面上显示内容缩放组件
         webSettings.displayZoomControls = false
-        //允许加载https和http混合内容
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //混合内容采用兼容模式
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         //设置dom存储API是否启用
         webSettings.domStorageEnabled = true
         //启用或禁用WebView密码,默认启用
@@ -130,7 +130,7 @@ class WebViewUtils(
         }
         webView.registerHandler("checkPersonalInfo") { data, _ ->
             val postcard = ARouter.getInstance().build("/mine/mine_home_index")
-            postcard.withInt("userId", data.toInt())
+            postcard.withInt("userId", data.toIntOrNull() ?: return@registerHandler)
             postcard.navigation()
         }
         webView.registerHandler("openTeam") { data, _ ->
@@ -161,7 +161,7 @@ class WebViewUtils(
         }
         webView.registerHandler("go2ReviewUser") { data, _ ->
             val postcard = ARouter.getInstance().build("/meetup/apply_review")
-            postcard.withInt("meetup_id", data.toInt()).navigation()
+            postcard.withInt("meetup_id", data.toIntOrNull() ?: return@registerHandler).navigation()
         }
         //实名认证
         webView.registerHandler("go2RealNameAuthentication") { _, _ ->
@@ -175,7 +175,7 @@ class WebViewUtils(
                 val type = jsonObject.optString("type")
                 val businessId = jsonObject.optString("businessId")
                 val postcard = ARouter.getInstance().build("/message/renshi/ui/complain")
-                postcard.withInt("type", type.toInt()).withString("businessId", businessId).navigation()
+                postcard.withInt("type", type.toIntOrNull() ?: return@registerHandler).withString("businessId", businessId).navigation()
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -218,12 +218,12 @@ class WebViewUtils(
             KLog.e(data)
             try {
                 val jsonObject = JSONObject(data)
-                val jsonArray = jsonObject.optJSONArray("list")
+                val jsonArray = jsonObject.optJSONArray("list") ?: return@registerHandler
                 val urls = jsonArray.toString()
                 val list = FastJsonUtils.jsonToList<String>(urls)
-                val strings = list as ArrayList<String>
+                val strings = list ?: return@registerHandler
                 ARouter.getInstance().build("/message/renshi/ui/big_photo")
-                    .withString("url", strings[0]).navigation()
+                    .withString("url", strings.firstOrNull() ?: return@registerHandler).navigation()
 
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -270,7 +270,7 @@ class WebViewUtils(
                 ARouter.getInstance().build("/circle/mapAddress")
                     .withString("addressDetails", addressDetails)
                     .withString("addressSpecific", addressSpecific)
-                    .withDouble("lat", lat.toDouble()).withDouble("lon", lon.toDouble())
+                    .withDouble("lat", lat.toDoubleOrNull() ?: return@registerHandler).withDouble("lon", lon.toDoubleOrNull() ?: return@registerHandler)
                     .navigation()
             } catch (e: JSONException) {
                 e.printStackTrace()
