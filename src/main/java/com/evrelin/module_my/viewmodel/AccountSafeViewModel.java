@@ -63,8 +63,8 @@ public class AccountSafeViewModel extends BaseViewModel {
     }
 
     /**
-     * On success the IM session is logged out before the dialog closes; on failure nothing
-     * happens, including dismissing the dialog.
+     * On success the IM session is logged out before the dialog closes; on failure the dialog
+     * closes and the error message is shown.
      */
     public void requestQuitAccount() {
         showDialog();
@@ -79,7 +79,8 @@ public class AccountSafeViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        dismissDialog();
+                        ToastUtils.showShortSafe(errorMsg);
                     }
                 });
     }
@@ -100,18 +101,17 @@ public class AccountSafeViewModel extends BaseViewModel {
                     public void onFailure(Throwable e, String errorMsg) {
                         // The server packs a code into the message text; everything after the
                         // first "60003" is forwarded with code 17. For "60003abc" the payload is
-                        // "abc". A message ending in "60003" yields no second element and split
-                        // would throw.
+                        // "abc". A message ending in "60003" forwards an empty payload.
                         if (errorMsg.contains("60003")) {
-                            RxBus.getDefault().post(new SettingEvent(17, errorMsg.split("60003")[1]));
+                            RxBus.getDefault().post(new SettingEvent(17, errorMsg.split("60003", -1)[1]));
                         }
                     }
                 });
     }
 
     public void abandonCancel(){
-        // Unlike the other calls this one shows a custom loading text, and the failure branch
-        // leaves it open.
+        // Unlike the other calls this one shows a custom loading text, and both branches
+        // close it.
         showDialog("正在取消注销...");
         ApiUtils.getInstance().getUserService().abandonCancel()
                 .compose(RxHelper.observableIO2Main(mContext))
@@ -127,7 +127,8 @@ public class AccountSafeViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        dismissDialog();
+                        ToastUtils.showShortSafe(errorMsg);
                     }
                 });
     }
