@@ -555,6 +555,9 @@ public class EditUserInfoViewModel extends BaseViewModel {
 
         @Override
         public void onResult(List<LocalMedia> result) {
+            if (result == null || result.isEmpty()) {
+                return;
+            }
             KLog.i("是否压缩:" + result.get(0).isCompressed());
             KLog.i("压缩:" + result.get(0).getCompressPath());
             KLog.i("原图:" + result.get(0).getPath());
