@@ -269,6 +269,7 @@ public class MineHomeViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(Throwable e, String msg) {
                         dismissDialog();
+                        ToastUtils.showLong(msg);
                     }
                 });
     }
