@@ -277,12 +277,11 @@ public class MineViewModel extends BaseViewModel {
         }
     });
     /**
-     * Throws if the profile has not loaded yet, because requireNonNull is applied to the LiveData
-     * value.
+     * Falls back to the stored activity URL if the profile has not loaded yet.
      */
     public BindingCommand onOpenActivitiesHomeClicked = new BindingCommand(() -> {
         //判断有没有创建过活动号
-        if (Objects.requireNonNull(userInfoMutableLiveData.getValue()).getActivitiesUserDTO() != null
+        if (userInfoMutableLiveData.getValue() != null && userInfoMutableLiveData.getValue().getActivitiesUserDTO() != null
                 && Objects.requireNonNull(userInfoMutableLiveData.getValue()).getActivitiesUserDTO().getActUserId() == 0) {
             new Router("/mine/web_container").build()
                     .withString("url", userInfoMutableLiveData.getValue().getActivitiesUserDTO().getCreateActivityUrl())
