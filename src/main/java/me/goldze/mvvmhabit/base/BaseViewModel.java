@@ -43,7 +43,7 @@ public class BaseViewModel extends AndroidViewModel {
     public enum Status {EMPTY, SUCCESS, ERROR}
 
     public void setPageStatus(Status status) {
-        uc.pageStatusEvent.setValue(status);
+        uc.pageStatusEvent.postOrSet(status);
     }
 
     /** The events a screen observes to carry out what its view model asks for. */
