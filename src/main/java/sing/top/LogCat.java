@@ -30,11 +30,11 @@ public class LogCat {
 
     public void init(Context context) {
         Utils.init(context);
+        map = new HashMap<>();
     }
 
     /**
-     * Only this overload creates the button map; after init(Context) alone, getMap returns null
-     * and setButton throws NullPointerException.
+     * Like init(Context), this overload creates the button map; it also sets the log switch.
      */
     public void init(Context context, boolean open) {
         Utils.init(context);
