@@ -57,14 +57,17 @@ public class LogListAdapter extends RecyclerView.Adapter<LogListAdapter.MyViewHo
         // time is epoch milliseconds.
         String t = format.format(new Date(bean.time));
         holder.tvTime.setText(t);
-        // No else branch; views start hidden in the holder, and a recycled holder keeps whatever
-        // state its last HTTP bind set.
+        // Non-HTTP entries hide the HTTP views, since a recycled holder may have shown them.
         if (bean.beanType == LogBean.BeanType.HTTP) {
             holder.HttpParent.setVisibility(View.VISIBLE);
             holder.tvMethod.setVisibility(View.VISIBLE);
             holder.tvUrl.setVisibility(View.VISIBLE);
             holder.tvMethod.setText(bean.method);
             holder.tvUrl.setText(bean.url);
+        } else {
+            holder.HttpParent.setVisibility(View.GONE);
+            holder.tvMethod.setVisibility(View.GONE);
+            holder.tvUrl.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
