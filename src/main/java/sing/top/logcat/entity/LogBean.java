@@ -20,16 +20,37 @@ public class LogBean implements Serializable {
 
     @Override
     public String toString() {
-        // Builds a JSON-like string by concatenation; values are quoted but not escaped, and a
+        // Builds a JSON-like string by concatenation; values are quoted and escaped, and a
         // null field prints as null in quotes.
         return "{\"time\":" + "\"" + time + "\","
                 + " \"beanType\":" + "\"" + beanType + "\","
-                + " \"method\":" + "\"" + method + "\","
-                + " \"url\":" + "\"" + url + "\","
-                + " \"requestJson\":" + "\"" + requestJson + "\","
-                + " \"responseJson\":" + "\"" + responseJson + "\","
-                + " \"title\":" + "\"" + title + "\","
-                + " \"content\":" + "\"" + content + "\"" + "}";
+                + " \"method\":" + "\"" + esc(method) + "\","
+                + " \"url\":" + "\"" + esc(url) + "\","
+                + " \"requestJson\":" + "\"" + esc(requestJson) + "\","
+                + " \"responseJson\":" + "\"" + esc(responseJson) + "\","
+                + " \"title\":" + "\"" + esc(title) + "\","
+                + " \"content\":" + "\"" + esc(content) + "\"" + "}";
+    }
+
+    private static String esc(String value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (char c : s.toCharArray()) {
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
     }
 
     /**
