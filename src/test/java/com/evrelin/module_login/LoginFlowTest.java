@@ -154,6 +154,15 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void theResidentCityStepFindsACityTypedInPinyin() throws Exception {
+        LoginInfo info = Backend.login("13800003009"); // a new user at the last registration step
+        Backend.keep(info);
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EnhanceInfoThirdActivity.class));
+        s.type(R.id.edit_city, "hang").click("杭州市").click(R.id.button).on(HomeActivity.class); // the server matches the pinyin
+        assertEquals("杭州市", Backend.server().store().users.get(info.getUserBaseDTO().getUserId()).get("residentCity"));
+    }
+
+    @Test
     public void aStartWithAnExpiredTokenLogsOutToTheLoginScreen() throws Exception {
         LoginInfo saved = registeredUser("13800003004"); // as a past login left it, the token since expired
         saved.setToken("expired");
