@@ -235,6 +235,7 @@ public class BindingAdapterUtils {
      */
     public static void loadBigImage(ImageView iv, String avatarRemote) {
         if (avatarRemote == null) {
+            Glide.with(iv.getContext()).clear(iv);
             iv.setImageResource(R.drawable.default_avatar_rec);
         } else {
             Glide.with(iv.getContext())
