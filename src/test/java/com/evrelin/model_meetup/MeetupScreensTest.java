@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.databinding.ActivityActivitiesCodeShareBinding;
 import com.evrelin.model_meetup.view.CalendarView;
 import com.evrelin.module_login.ui.home.HomeActivity;
 import com.evrelin.renshi.Backend;
@@ -57,6 +58,36 @@ public class MeetupScreensTest {
         chooseCity(home, "杭州市");
         await(() -> !texts(home.getWindow().getDecorView()).contains("周六夜跑"));
         assertEquals("杭州", ((TextView) home.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void cityFoundByItsPinyinIsListedByName() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000417"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_tab_home).performClick();
+        await(() -> home.findViewById(R.id.tv_address) != null && home.findViewById(R.id.tv_address).isShown());
+        home.findViewById(R.id.tv_address).performClick();
+        Activity cities = next();
+        await(() -> texts(cities.getWindow().getDecorView()).contains("搜索城市"));
+        click(cities.getWindow().getDecorView(), "搜索城市");
+        Activity search = next();
+        ((TextView) search.findViewById(R.id.et_city)).setText("hz"); // its pinyin initials: no character of the name matches
+        await(() -> texts(search.getWindow().getDecorView()).contains("杭州市"));
+    }
+
+    @Test
+    public void activitiesCardOfAUserWithNoMeetupsOpens() throws Exception {
+        int me = Backend.login("13800000418").getUserBaseDTO().getUserId();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000418"));
+        Bundle extras = new Bundle();
+        extras.putString("uid", String.valueOf(me));
+        Activity card = route("/meetup/share_activities_code", extras);
+        ActivityActivitiesCodeShareBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> binding.getMeetBean() != null); // the server's answer: no meetups
+        assertTrue(binding.getMeetBean().getActivitiesMeetupIndexVos().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle(); // the card binds it
+        assertFalse(card.isFinishing());
     }
 
     @Test
