@@ -610,6 +610,8 @@ public class MeetupDetailV2Activity extends BaseActivity<ActivityMeetupDetailV2B
         // hours are left.
         if (d > 0) {
             binding.layoutJoinEnd.setVisibility(View.GONE);
+        } else if (!viewModel.showOpenTeamBtnStatus.getValue()) {
+            binding.layoutJoinEnd.setVisibility(View.VISIBLE);
         }
         if (h == 0 && m == 0 && s == 0) {
             binding.layoutJoinEnd.setVisibility(View.GONE);
