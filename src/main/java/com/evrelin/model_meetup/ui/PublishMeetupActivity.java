@@ -394,12 +394,16 @@ public class PublishMeetupActivity extends BaseActivity<ActivityPublishMeetupBin
      */
     private void initEvent() {
 
-        // The loading-hidden signal also clears detailMedias and the upload lists, so a second
-        // submit does not resend old media.
+        // The loading-hidden signal also resets detailMedias to its content before the uploaded
+        // media were added, and clears the upload lists, so a second submit does not resend them.
         viewModel.isHideLoading.observe(this, isHideLoading -> {//隐藏加载
             if (isHideLoading) {
                 dismissUploadView();
-                viewModel.detailMedias.clear();//清空图片视频
+                if (storedDetailMedias != null) {
+                    viewModel.detailMedias.clear();
+                    viewModel.detailMedias.addAll(storedDetailMedias);
+                    storedDetailMedias = null;
+                }
                 uploadPhotosList.clear();
                 uploadVideosList.clear();
             }
@@ -568,6 +572,7 @@ public class PublishMeetupActivity extends BaseActivity<ActivityPublishMeetupBin
     }
 
     private void deployMeetup() {
+        storedDetailMedias = new ArrayList<>(viewModel.detailMedias);
         // Sending message 0 forces the bar to 99% while the create request runs.
         mHandler.sendEmptyMessage(0);//开始发布趣约
         if (uploadVideosList != null && !uploadVideosList.isEmpty()) {
@@ -599,6 +604,7 @@ public class PublishMeetupActivity extends BaseActivity<ActivityPublishMeetupBin
     private Map<Integer, LocalMedia> videoResult;
     List<PublishMomentVO.PublishMomentInfoVosBean> uploadVideosList = new ArrayList<>();
     List<PublishMomentVO.PublishMomentInfoVosBean> uploadPhotosList = new ArrayList<>();
+    private List<MeetupActiveBean.MeetUpInfoDtoItem> storedDetailMedias;
 
     /**
      * This removes the add tile from picItems itself, not from a copy, so the displayed list loses
