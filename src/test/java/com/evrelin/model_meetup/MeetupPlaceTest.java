@@ -1,6 +1,7 @@
 package com.evrelin.model_meetup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.evrelin.model_meetup.ui.PublishMeetupThirdActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +41,29 @@ public class MeetupPlaceTest {
         s.click(R.id.view_start_time).click("完成").click(R.id.iv_next).on(PublishMeetupThirdActivity.class);
         MeetupActiveBean handed = s.top().getIntent().getParcelableExtra("entity");
         assertEquals("黄龙体育中心", handed.getAddressPoiName());
+    }
+
+    @Test
+    public void aStartBeforeTheEarliestIsNotHandedOnAndStepThreeGetsThePlacesAddress() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000312"));
+        MeetupActiveBean entity = new MeetupActiveBean();
+        entity.setMeetupTitle("周末飞盘");
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PublishMeetupSecondActivity.class)
+                .putExtra("entity", entity));
+
+        s.click(R.id.view_address).on(ChooseAddressV2Activity.class).click("黄龙体育中心").click(R.id.view_submit);
+        s.on(PublishMeetupSecondActivity.class).until(() -> "黄龙体育中心".contentEquals(s.<TextView>view(R.id.tv_address_poi_name).getText()));
+        String shownAddress = s.<TextView>view(R.id.tv_address_value).getText().toString();
+
+        s.click(R.id.view_start_time).until(() -> s.view(R.id.options1) != null);
+        WheelView day = s.view(R.id.options1); // the picker's days start at the 1st of this month
+        assertTrue(day.select(day.itemText(day.getMinValue())));
+        assertTrue(s.<WheelView>view(R.id.options2).select("00时"));
+        assertTrue(s.<WheelView>view(R.id.options3).select("00分"));
+        long picked = System.currentTimeMillis();
+        s.click("完成").click(R.id.iv_next).on(PublishMeetupThirdActivity.class);
+        MeetupActiveBean handed = s.top().getIntent().getParcelableExtra("entity");
+        assertTrue(Long.parseLong(handed.getBeginTime()) > picked); // not the past 1st, 00:00: the earliest start
+        assertEquals(shownAddress, handed.getAddressDetails());
     }
 }
