@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,6 +148,35 @@ public class MeetupFlowTest {
         his.on(HomeActivity.class).top().findViewById(R.id.tv_tab_im).performClick();
         his.click("以后再说").click("用户0306").on(KnowP2PChatActivity.class).click("查看活动").on(WebContainerActivity.class);
         assertTrue(his.top().getIntent().getStringExtra("url").endsWith("h5/meetup/" + meetupId));
+    }
+
+    @Test
+    public void anEditSentAgainAfterAFailureKeepsTheMeetupsPhotoAndVideo() throws InterruptedException {
+        Store store = Backend.server().store();
+        int id = Backend.publish("13800000307", "周六读书会", System.currentTimeMillis() + 3 * 86_400_000L);
+        UserSpHelper.saveLoginInfo(Backend.login("13800000307"));
+        String base = "http://127.0.0.1:" + Backend.server().port() + "/static/";
+        String photo = base + "reading.png", video = base + "reading.mp4"; // on the server already
+        store.meetups.get(id).put("meetupInfoList", new ArrayList<>(List.of(Map.of("content", photo, "type", 20), Map.of("content", video, "type", 30))));
+        Intent edit = publishStep("周六读书会");
+        MeetupActiveBean entity = edit.getParcelableExtra("entity"); // what the edit hands to the last step: the meetup and its media
+        entity.setMeetupId(id);
+        entity.setMeetupInfoList(new ArrayList<>(List.of(new MeetupActiveBean.MeetUpInfoDtoItem(photo, 20), new MeetupActiveBean.MeetUpInfoDtoItem(video, 30))));
+        edit.putExtra("entity", entity);
+
+        PublishMeetupThirdActivity publish = Robolectric.buildActivity(PublishMeetupThirdActivity.class, edit).setup().get();
+        store.meetups.get(id).put("closed", true); // sign-ups closed for a while: the server refuses the edit
+        publish.findViewById(R.id.iv_next).performClick();
+        long sent = System.currentTimeMillis();
+        Backend.await(() -> "约球已截止报名，不能再编辑".equals(ShadowToast.getTextOfLatestToast()));
+        store.meetups.get(id).remove("closed");
+        Backend.await(() -> System.currentTimeMillis() - sent > 800); // the button takes one tap in 800 ms
+        publish.findViewById(R.id.iv_next).performClick();
+        Backend.await(publish::isFinishing);
+
+        List<Object> kept = new ArrayList<>();
+        for (Object item : (List<?>) store.meetups.get(id).get("meetupInfoList")) kept.add(((Map<?, ?>) item).get("content"));
+        assertEquals(List.of(photo, video), kept);
     }
 
     private static Intent nextStarted() throws InterruptedException {
