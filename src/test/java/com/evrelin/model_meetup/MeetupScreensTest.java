@@ -235,6 +235,14 @@ public class MeetupScreensTest {
         assertFalse(poster.isFinishing());
     }
 
+    @Test
+    public void theSharePosterOpenedByItsRouteAloneShowsItsCode() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000417"));
+        Activity poster = route("/meetup/share", new Bundle()); // as a link evrelin.renshi://meetup/share opens it: no meetup handed
+        assertTrue(poster.findViewById(R.id.iv_qr_code).isShown()); // the user's code to the share link
+        assertFalse(poster.isFinishing());
+    }
+
     /* ---- helpers ---- */
 
     /** A meetup published through the app's service by a real-named organiser, days and an hour ahead, in 杭州. */
