@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -685,19 +686,31 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("server_down_info");
         intentFilter.addAction("stop_service_action");
-        registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        }
         // 下载进度改变
         IntentFilter filter = new IntentFilter();
         filter.addAction(BC_ACTION);
         filter.addAction(ERROR_ACTION);
-        registerReceiver(abDownLoadReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(abDownLoadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(abDownLoadReceiver, filter);
+        }
     }
 
     private void initDownLoadReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(BC_ACTION);
         filter.addAction(ERROR_ACTION);
-        registerReceiver(abDownLoadReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(abDownLoadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(abDownLoadReceiver, filter);
+        }
     }
 
     private void initErrorReceiver() {
@@ -705,7 +718,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("server_down_info");
         intentFilter.addAction("stop_service_action");
-        registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mErrorBroadcastReceiver, intentFilter);
+        }
     }
 
     private BroadcastReceiver abDownLoadReceiver = new BroadcastReceiver() {
