@@ -163,6 +163,16 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void locatingTheCityThatWasTypedCompletesTheLastRegistrationStep() throws Exception {
+        Backend.keep(Backend.login("13800003010"));
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), EnhanceInfoThirdActivity.class));
+        s.type(R.id.edit_city, "杭州"); // the device is in 杭州市 (the location stand-in's default)
+        s.click(R.id.tv_get_lbs).until(() -> s.view(R.id.button).isClickable()); // located: the button takes a tap
+        s.click(R.id.button).on(HomeActivity.class);
+        assertEquals("杭州", Backend.server().store().users.get(UserSpHelper.getUserId()).get("residentCity"));
+    }
+
+    @Test
     public void aStartWithAnExpiredTokenLogsOutToTheLoginScreen() throws Exception {
         LoginInfo saved = registeredUser("13800003004"); // as a past login left it, the token since expired
         saved.setToken("expired");
