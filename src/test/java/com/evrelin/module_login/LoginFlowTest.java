@@ -2,6 +2,7 @@ package com.evrelin.module_login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +220,16 @@ public class LoginFlowTest {
         Activity ad = s.top();
         s.click(R.id.tv_skip).on(HomeActivity.class);
         assertTrue(ad.isDestroyed()); // back from home leaves the app, not to a frozen ad
+    }
+
+    @Test
+    public void leavingTheSplashAdWithBackOpensNothingWhenItsTimeIsUp() throws Exception {
+        Screens s = adAtNextStart("13800003010");
+        Activity ad = s.top();
+        ad.onBackPressed();
+        s.until(ad::isDestroyed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // past the ad's countdown
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
