@@ -202,9 +202,8 @@ public class MyContactFragment extends BaseFragment<MyContactFragmentBinding, My
             } else {
                 pinyin = PinyinUtils.getPingYin(nickname);
             }
-            // This throws if pinyin is empty, so every contact needs a non-empty remark or
-            // nickname that converts to at least one character.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // An empty pinyin (no remark and no nickname) files the contact under "#".
+            String sortString = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
             // Only a single A–Z letter becomes a section key; digits, symbols and unconverted
             // characters all fall into the "#" section.
             if (sortString.matches("[A-Z]")) {
