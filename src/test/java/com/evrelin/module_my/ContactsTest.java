@@ -16,6 +16,7 @@ import com.evrelin.module_my.ui.InviteContactActivity;
 import com.evrelin.module_my.ui.KnowContactActivity;
 import com.evrelin.module_my.ui.MineHomeActivity;
 import com.evrelin.module_my.ui.NearPeopleActivity;
+import com.evrelin.module_my.ui.fragment.MyContactFragment;
 import com.evrelin.module_my.viewmodel.NearPeopleViewModel;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.host.HostApp;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +56,19 @@ public class ContactsTest {
         Backend.await(() -> (home[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(MineHomeActivity.class.getName(), home[0].getComponent().getClassName());
         assertEquals(friend, home[0].getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneContactList() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000508"));
+        ActivityController<KnowContactActivity> controller = Robolectric.buildActivity(KnowContactActivity.class).setup();
+        Backend.await(Backend::answered);
+
+        controller.recreate(); // as a rotation rebuilds the screen
+        Backend.await(Backend::answered);
+        long lists = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyContactFragment).count();
+        assertEquals(1, lists);
     }
 
     @Test
