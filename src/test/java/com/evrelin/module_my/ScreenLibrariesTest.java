@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_my.ui.BirthdaySettingActivity;
+import com.evrelin.module_my.ui.CommonWebActivity;
 import com.evrelin.module_my.ui.MyCollectedActivity;
 import com.evrelin.module_my.ui.WebContainerActivity;
 import com.evrelin.renshi.Backend;
@@ -26,6 +27,7 @@ import com.evrelin.renshi.host.HostApp;
 import com.evrelin.stub.server.Store;
 import com.contrarywind.view.WheelView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,6 +123,55 @@ public class ScreenLibrariesTest {
         assertTrue(answer, answer.contains("\"responseId\":\"js_cb_7\""));
         assertTrue(answer, answer.contains("\"responseData\":\"" + UserSpHelper.getToken() + "\""));
         assertFalse(UserSpHelper.getToken().isEmpty());
+    }
+
+    @Test
+    public void pullingTheCollectedPageDownShowsANewlyCollectedMeetup() throws InterruptedException {
+        int me = loggedIn("13800000104");
+        Store store = Backend.server().store();
+        collected(store, me, 990011, "周六爬山");
+        MyCollectedActivity screen = Robolectric.buildActivity(MyCollectedActivity.class).setup().get();
+        Backend.await(() -> screen.findViewById(R.id.recyclerView) != null);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        collected(store, me, 990012, "周日骑行"); // collected meanwhile, from another screen
+        SmartRefreshLayout pull = screen.findViewById(R.id.refreshLayout);
+        pull.autoRefresh(); // as a finger pulls the list down
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the pull's frames
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void pageShowsAHeadPhotoLarge() throws InterruptedException {
+        loggedIn("13800000105");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class).putExtra("url", "https://example.org/profile");
+        CommonWebActivity screen = Robolectric.buildActivity(CommonWebActivity.class, open).setup().get();
+        BridgeWebView web = screen.findViewById(R.id.web_view);
+
+        web.handleJsCall("go2PreviewHeadPortraitPhoto", "{\"list\":[\"https://example.org/a.png\"]}", null); // as the page calls it
+        Intent[] opened = new Intent[1];
+        Backend.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Intent big = opened[0];
+        assertEquals("com.evrelin.module_msg.renshi.ui.BigPhotoActivity", big.getComponent().getClassName());
+        assertEquals("https://example.org/a.png", big.getStringExtra("url"));
+    }
+
+    private static void collected(Store store, int me, int id, String title) {
+        Map<String, Object> meetup = new HashMap<>();
+        meetup.put("meetupId", id);
+        meetup.put("userId", me);
+        meetup.put("status", 1);
+        meetup.put("meetupTitle", title);
+        meetup.put("meetupTypeId", 1);
+        meetup.put("meetupNum", 6);
+        meetup.put("beginTime", LocalDateTime.now().plusDays(3).withNano(0).toString().replace('T', ' '));
+        meetup.put("createTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        synchronized (store) {
+            store.meetups.put(id, meetup);
+            @SuppressWarnings("unchecked") List<Object> collections = (List<Object>) store.users.get(me).get("collections");
+            collections.add(id);
+        }
     }
 
     /** The texts the window shows. */
