@@ -83,9 +83,9 @@ public class AllMemberPortraitAdapter extends RecyclerView.Adapter<AllMemberPort
         // stored team nickname.
         String teamNickname = TeamHelper.getDisplayNameWithoutMe(memberList.get(position).getTid(), bean.getAccount());
         // 搜索关键字高亮
-        String nickName = "";
+        String nickName = teamNickname;
         // Tries the key as typed, then upper case, then lower case, and wraps only the first
-        // variant found. If none is found, the name field is set to empty text.
+        // variant found. If none is found, the name is shown unhighlighted.
         if (teamNickname.contains(key)) {
             nickName = teamNickname.replace(key, "<font color='" + "#5773B9" + "'>" + key + "</font>");
         } else if (teamNickname.contains(key.toUpperCase())) {
