@@ -76,33 +76,35 @@ public class SelectSingleMemAdapter extends RecyclerView.Adapter<SelectSingleMem
             return;
         }
             final TeamMember bean = memberList.get(position);
-          // Name and avatar come from the user info provider keyed by account; binding assumes it
-          // returns non-null info.
+          // Name and avatar come from the user info provider keyed by account; an account it does
+          // not know yet shows its account and the default avatar.
           UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(bean.getAccount());
+          String avatarUrl = userInfo == null ? null : userInfo.getAvatar();
+          String name = userInfo == null ? bean.getAccount() : userInfo.getName();
 
-            if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(userInfo.getAvatar())) {
+            if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(avatarUrl)) {
                 Glide.with(mContext).clear(holder.avatar);
             }
             Glide.with(mContext)
                     .asBitmap()
-                    .load(userInfo.getAvatar())
+                    .load(avatarUrl)
                     .placeholder(R.drawable.default_avatar_circle)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10f))))
                     .into(holder.avatar);
-            holder.avatar.setTag(userInfo.getAvatar());
+            holder.avatar.setTag(avatarUrl);
 
 
 
         String nickname = "";
         // The key is tried as typed, upper-cased, then lower-cased, and only the first match is
         // highlighted. With no match, the name shows empty.
-        if (userInfo.getName().contains(key)) {
-            nickname = userInfo.getName().replace(key,"<font color='#5773B9'>"+key+"</font>");
-        } else if (userInfo.getName().contains(key.toUpperCase())) {
-            nickname = userInfo.getName().replace(key.toUpperCase(),"<font color='#5773B9'>"+key.toUpperCase()+"</font>");
-        } else if (userInfo.getName().contains(key.toLowerCase())) {
-            nickname = userInfo.getName().replace(key.toLowerCase(),"<font color='#5773B9'>"+key.toLowerCase()+"</font>");
+        if (name.contains(key)) {
+            nickname = name.replace(key,"<font color='#5773B9'>"+key+"</font>");
+        } else if (name.contains(key.toUpperCase())) {
+            nickname = name.replace(key.toUpperCase(),"<font color='#5773B9'>"+key.toUpperCase()+"</font>");
+        } else if (name.contains(key.toLowerCase())) {
+            nickname = name.replace(key.toLowerCase(),"<font color='#5773B9'>"+key.toLowerCase()+"</font>");
         }
         holder.nickname.setText(Html.fromHtml(nickname));
 
