@@ -132,7 +132,7 @@ public class MsgViewHolderCreateActivitiesProgressNotify extends MsgViewHolderBa
                 break;
         }
         rl_go_progress.setOnClickListener(v -> {
-            if (attachment == null) {
+            if (attachment == null || attachment.getNotify() == null) {
                 return;
             }
             if (TextUtils.isEmpty(attachment.getNotify().getPageUrl())) {
