@@ -45,10 +45,10 @@ public class MsgViewHolderShareTeamNotify extends MsgViewHolderBase {
 
     @Override
     public void onItemClick() {
-        // An empty URL shows an error toast instead of navigating. Attachment is only set by
-        // bindContentView, so clicking an item that returned early there may find it null or
-        // stale.
-        if (TextUtils.isEmpty(attachment.getNotify().getGroupChatH5Url())) {
+        // An empty URL, or a card without data, shows an error toast instead of navigating.
+        // Attachment is only set by bindContentView, so clicking an item that returned early there
+        // may find it null or stale.
+        if (attachment.getNotify() == null || TextUtils.isEmpty(attachment.getNotify().getGroupChatH5Url())) {
             ToastUtils.showLong("链接异常，请稍后再试");
             return;
         }
