@@ -100,7 +100,9 @@ public class AllTeamMembersActivity extends BaseActivity<ActivityAllTeamMembersB
             memberPortraitAdapter.setKey(key);
             if (TextUtils.isEmpty(key)) {
                 viewModel.showClearSearch.setValue(false);
-                memberPortraitAdapter.updateMemberList(adapterList);
+                if (adapterList != null) {
+                    memberPortraitAdapter.updateMemberList(adapterList);
+                }
             } else {
                 viewModel.showClearSearch.setValue(true);
                 goSearch(key);
