@@ -415,14 +415,19 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
                 return;
             }
             for (TeamMember mm : filterList) {
+                boolean found = false;
                 for (TeamMember member : sortedTeamMembers) {
                     if (mm.getAccount().equals(member.getAccount())) {
                         // The matching entry is replaced by the updated member, keeping its
                         // position in the sorted order. Only the first match by account is
-                        // replaced.
+                        // replaced; a member not yet in the list is appended at the end.
                         sortedTeamMembers.set(sortedTeamMembers.indexOf(member), mm);
+                        found = true;
                         break;
                     }
+                }
+                if (!found) {
+                    sortedTeamMembers.add(mm);
                 }
             }
             updateTeamMember(sortedTeamMembers);
