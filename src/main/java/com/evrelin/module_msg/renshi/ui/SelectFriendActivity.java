@@ -358,9 +358,8 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
             } else {
                 pinyin = PinyinUtils.getPingYin(nickName);
             }
-            // This throws on an empty pinyin string, so every contact needs a non-empty remark
-            // name or nickname.
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            // An empty pinyin string (no remark name and no nickname) is grouped under "#".
+            String sortString = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
             // A first letter that is not A–Z is put in the "#" group.
             if (sortString.matches("[A-Z]")) {  // 正则表达式，判断首字母是否是英文字母
                 itemEntity.setSortLetters(sortString.toUpperCase());
