@@ -371,11 +371,12 @@ public class TMemberSelectorActivity extends BaseActivity<ActivityTMemberSelecto
         List<TeamMember> list = new ArrayList();
         for (TeamMember member : members) {
             // Matching is done on the name from NimUIKit's user info provider, not on the team
-            // nick. The original, upper-case and lower-case forms of the key are each tried as a
-            // substring.
+            // nick; an account the provider has no entry for is matched on the account. The
+            // original, upper-case and lower-case forms of the key are each tried as a substring.
             UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(member.getAccount());
-            if (userInfo.getName().contains(searchKeyWord) || userInfo.getName().contains(searchKeyWord.toUpperCase())
-                    || userInfo.getName().contains(searchKeyWord.toLowerCase())) {
+            String name = userInfo == null || TextUtils.isEmpty(userInfo.getName()) ? member.getAccount() : userInfo.getName();
+            if (name.contains(searchKeyWord) || name.contains(searchKeyWord.toUpperCase())
+                    || name.contains(searchKeyWord.toLowerCase())) {
                 list.add(member);
             }
         }
