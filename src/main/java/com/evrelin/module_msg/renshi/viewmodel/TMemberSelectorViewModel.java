@@ -169,7 +169,7 @@ public class TMemberSelectorViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
-
+                        ToastUtils.showShortSafe("转让失败" + errorMsg);
                     }
                 });
 
