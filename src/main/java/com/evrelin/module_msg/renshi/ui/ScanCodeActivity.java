@@ -345,10 +345,13 @@ public class ScanCodeActivity extends AppCompatActivity implements QRCodeView.De
                 String uid = mUri.getQueryParameter("inviteCode");
                 if (!TextUtils.isEmpty(uid)) {
                     // The invite code is decoded back to a numeric user id, which openPersonal
-                    // then parses as an int.
-                    uid = InviteCodeGenerateUtil.decodeInviteCode(uid) + "";
-                    openPersonal(uid, page);
-                    return;
+                    // then parses as an int; a code too long for an int id is not this app's, and
+                    // scanning goes on.
+                    long userId = InviteCodeGenerateUtil.decodeInviteCode(uid);
+                    if (userId <= Integer.MAX_VALUE) {
+                        openPersonal(userId + "", page);
+                        return;
+                    }
                 }
             }
         }
