@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -75,6 +77,13 @@ public class LoginFlowTest {
         assertEquals("GO !", s.<TextView>view(R.id.tv_go).getText().toString());
         s.click(R.id.tv_go).on(LoginActivity.class);
         Screens.launch().on(LoginActivity.class);
+    }
+
+    @Test
+    public void aStartWithoutNetworkGoesOnToTheGuide() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null); // the phone is offline: the splash can't ask the server's status
+        Screens.launch().on(GlideWelcomeActivity.class);
     }
 
     @Test
