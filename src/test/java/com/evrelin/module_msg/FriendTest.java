@@ -3,8 +3,10 @@ package com.evrelin.module_msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.view.View;
@@ -109,6 +111,19 @@ public class FriendTest {
                 .click("完成").on(FriendVerifyActivity.class).click("已同意"); // the list is reloaded with the request agreed
         assertTrue(st.isFriend(me, other) && st.isFriend(other, me));
         assertEquals("三零一", st.friends.get(other).get(me).get("nicknameMarks")); // the remark typed into the focused field
+    }
+
+    @Test
+    public void aScannedLinkWhosePageIsNotANumberLeavesTheScannerScanning() throws Exception {
+        int other = as("13800000362").getUserBaseDTO().getUserId();
+        as("13800000361");
+        Screens s = Screens.start(open(ScanCodeActivity.class));
+        QRCodeView scanner = s.view(R.id.zx_scan);
+        scanner.deliver("https://example.org/news?page=latest"); // another site's code, with a page parameter of its own
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(s.top() instanceof ScanCodeActivity);
+        assertTrue(scanner.deliver("https://renshi.example/card?page=1&inviteCode=" + InviteCodeGenerateUtil.generateInviteCode(other))); // still spotting
+        s.on(MineHomeActivity.class);
     }
 
     @Test
