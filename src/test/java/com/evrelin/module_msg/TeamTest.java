@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.model_meetup.ui.ChooseAddressActivity;
 import com.evrelin.module_circle.ui.MapAddressActivity;
+import com.evrelin.module_msg.renshi.ui.AllTeamMembersActivity;
 import com.evrelin.module_msg.renshi.ui.CreateTeamActivity;
 import com.evrelin.module_msg.renshi.ui.TeamChatInfoActivity;
 import com.evrelin.module_msg.renshi.ui.UpdateTeamNameActivity;
@@ -16,6 +17,7 @@ import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostStack;
 import com.evrelin.stub.server.Store;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 /** Teams: made with a friend, a place sent into the team chat and opened on the map, the team renamed from its info. */
@@ -66,5 +69,18 @@ public class TeamTest {
         s.on(KnowTeamChatActivity.class).click(R.id.rl_right).on(TeamChatInfoActivity.class).click("周末球队").on(UpdateTeamNameActivity.class);
         s.type(R.id.edit_name, "周末羽毛球队").click("保存").on(TeamChatInfoActivity.class);
         s.until(() -> "周末羽毛球队".equals(team.get("tname")));
+    }
+
+    /** Someone who joins while the team's 全部成员 list is open shows there and in its count. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aMemberWhoJoinsShowsInTheOpenMemberList() throws Exception {
+        int third = Backend.login("13800000418").getUserBaseDTO().getUserId();
+        teamWithFriend("13800000417", "13800000419", "周末骑行");
+        String tid = (String) team("周末骑行").get("tid");
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AllTeamMembersActivity.class).putExtra("tid", tid));
+        s.until(() -> HostStack.byText(s.top().getWindow().getDecorView(), "全部成员(2)") != null);
+        ((List<Integer>) team("周末骑行").get("members")).add(third); // the server lets a third user in (as passing a request does); the IM tells the app
+        s.until(() -> HostStack.byText(s.top().getWindow().getDecorView(), "全部成员(3)") != null);
     }
 }
