@@ -76,11 +76,13 @@ public class ManagerMeetupV2Adapter extends GroupedRecyclerViewAdapter {
             meetupVoList = new ArrayList<>(list);
         } else {
             if (!meetupVoList.isEmpty()) {
-                oldLoc = meetupVoList.size() - 1;
+                oldLoc = meetupVoList.size();
             }
             meetupVoList.addAll(list);
         }
         notifyGroupRangeInserted(oldLoc, list.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (oldLoc > 0) notifyGroupChanged(oldLoc - 1);
     }
 
     /**
