@@ -68,14 +68,15 @@ public class FlowMeetupAdapter extends GroupedRecyclerViewAdapter {
             this.meetupVoList = new ArrayList<>(meetupVoList);
         } else {
             if (!this.meetupVoList.isEmpty()) {
-                // Insertion is reported from the old last index, not the old size; with 4 groups
-                // and 3 new, it notifies groups 3 through 5, not 4 through 6.
-                loc = this.meetupVoList.size() - 1;
+                // Insertion is reported from the old size; with 4 groups and 3 new, it notifies
+                // groups 4 through 6.
+                loc = this.meetupVoList.size();
             }
             this.meetupVoList.addAll(meetupVoList);
         }
-        // The previous last group gains or keeps the footer; only this range is notified.
         notifyGroupRangeInserted(loc, meetupVoList.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (loc > 0) notifyGroupChanged(loc - 1);
     }
 
     public void clear() {
