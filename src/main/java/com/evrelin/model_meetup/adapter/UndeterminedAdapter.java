@@ -57,10 +57,12 @@ public class UndeterminedAdapter extends GroupedRecyclerViewAdapter {
             meetupVoList = new ArrayList<>(list);
         else {
             if (!meetupVoList.isEmpty())
-                oldLoc = meetupVoList.size() - 1;
+                oldLoc = meetupVoList.size();
             meetupVoList.addAll(list);
         }
         notifyGroupRangeInserted(oldLoc, list.size());
+        // The old last group is no longer last, so its footer divider goes.
+        if (oldLoc > 0) notifyGroupChanged(oldLoc - 1);
     }
     public void clear() {
         if (meetupVoList ==null || meetupVoList.isEmpty()){
