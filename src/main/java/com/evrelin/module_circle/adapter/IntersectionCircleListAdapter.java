@@ -127,6 +127,7 @@ public class IntersectionCircleListAdapter extends RecyclerView.Adapter<Intersec
         });
         // Whitespace-only content is treated as empty and hides the text view.
         if (TextUtils.isEmpty(momentListBean.getContent()) || momentListBean.getContent().trim().length() == 0) {
+            holder.tv_content.setText("");
             holder.tv_content.setVisibility(View.GONE);
         } else {
             holder.tv_content.setText(momentListBean.getContent());
