@@ -368,7 +368,7 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
                     JSONArray typesArray = object.optJSONArray("types");
                     List list = FastJsonUtils.jsonToList(jsonArray.toString());
                     List types = FastJsonUtils.jsonToList(typesArray.toString());
-                    go2PreviewPhotos((ArrayList<String>) list, (ArrayList<Integer>) types, position);
+                    go2PreviewPhotos(new ArrayList<String>(list), new ArrayList<Integer>(types), position);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -386,7 +386,7 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
                     object = new JSONObject(data);
                     JSONArray jsonArray = object.optJSONArray("list");
                     List list = FastJsonUtils.jsonToList(jsonArray.toString());
-                    ArrayList<String> arrayList = (ArrayList<String>) list;
+                    List<String> arrayList = list;
                     ARouter.getInstance()
                             .build("/message/renshi/ui/big_photo")
                             .withString("url", arrayList.get(0))
