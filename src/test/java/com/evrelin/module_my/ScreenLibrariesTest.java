@@ -157,6 +157,20 @@ public class ScreenLibrariesTest {
         assertEquals("https://example.org/a.png", big.getStringExtra("url"));
     }
 
+    @Test
+    public void webContainerShowsAHeadPhotoLarge() throws InterruptedException {
+        loggedIn("13800000106");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebContainerActivity.class).putExtra("url", "https://example.org/profile");
+        WebContainerActivity screen = Robolectric.buildActivity(WebContainerActivity.class, open).setup().get();
+        BridgeWebView web = screen.findViewById(R.id.web_view);
+
+        web.handleJsCall("go2PreviewHeadPortraitPhoto", "{\"list\":[\"https://example.org/a.png\"]}", null); // as the page calls it
+        Intent[] opened = new Intent[1];
+        Backend.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.evrelin.module_msg.renshi.ui.BigPhotoActivity", opened[0].getComponent().getClassName());
+        assertEquals("https://example.org/a.png", opened[0].getStringExtra("url"));
+    }
+
     private static void collected(Store store, int me, int id, String title) {
         Map<String, Object> meetup = new HashMap<>();
         meetup.put("meetupId", id);
