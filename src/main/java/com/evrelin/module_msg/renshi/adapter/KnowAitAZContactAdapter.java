@@ -70,10 +70,10 @@ public class KnowAitAZContactAdapter extends AZBaseAdapter<AitContactItem, KnowA
         // highlight the search key in the display name, trying exact, upper and lower case
         String keyPre = "<font color='#5773B9'>";
         String keySuf = "</font>";
-        String text = "";
+        String text = teamMemberDisplayName;
         // Only the first casing that matches is wrapped, and every occurrence of it. Example: key
-        // "ab" and name "xABy" gives "x<font…>AB</font>y". If no casing matches, text stays empty
-        // and the name shows blank. An empty key matches at every position and inserts an empty
+        // "ab" and name "xABy" gives "x<font…>AB</font>y". If no casing matches, the name shows
+        // unhighlighted. An empty key matches at every position and inserts an empty
         // tag at each one.
         if (teamMemberDisplayName.contains(key)) {
             text = teamMemberDisplayName.replace(key, keyPre + key + keySuf);
