@@ -68,9 +68,10 @@ public class MemberPortraitAdapter extends RecyclerView.Adapter<MemberPortraitAd
             return;
         }
         String account = memberList.get(position).getAccount();
-        // Only OWNER, MANAGER and NORMAL items dereference info, so ADD and DELETE items may carry
-        // a null account.
+        // Only OWNER, MANAGER and NORMAL items read the avatar, so ADD and DELETE items may carry
+        // a null account; an account whose info is not known yet has no avatar.
         UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
+        String avatarUrl = info == null ? null : info.getAvatar();
         switch (this.memberList.get(position).getTag()) {
             case ADD:
                 holder.team_owner.setVisibility(View.GONE);
@@ -112,9 +113,9 @@ public class MemberPortraitAdapter extends RecyclerView.Adapter<MemberPortraitAd
                 // The tag is compared to the avatar URL string, whereas the ADD and DELETE tiles
                 // store an Integer resource id, so moving between these kinds always clears the
                 // view.
-                if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(info.getAvatar()))
+                if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(avatarUrl))
                     Glide.with(mContext).clear(holder.avatar);
-                Glide.with(mContext).asBitmap().load(info.getAvatar())
+                Glide.with(mContext).asBitmap().load(avatarUrl)
                         .placeholder(R.drawable.default_avatar_circle)
                         .error(R.drawable.default_avatar_circle)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -123,7 +124,7 @@ public class MemberPortraitAdapter extends RecyclerView.Adapter<MemberPortraitAd
                                         .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10)))
                         )
                         .into(holder.avatar);
-                holder.avatar.setTag(info.getAvatar());
+                holder.avatar.setTag(avatarUrl);
                 break;
             case NORMAL:
             case MANAGER:
@@ -131,16 +132,16 @@ public class MemberPortraitAdapter extends RecyclerView.Adapter<MemberPortraitAd
                 holder.allUser.setVisibility(View.GONE);
                 holder.nickname.setVisibility(View.VISIBLE);
                 holder.nickname.setText(TeamHelper.getDisplayNameWithoutMe(memberList.get(position).getTid(), account));
-                if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(info.getAvatar()))
+                if (holder.avatar.getTag() != null && !holder.avatar.getTag().equals(avatarUrl))
                     Glide.with(mContext).clear(holder.avatar);
-                Glide.with(mContext).asBitmap().load(info.getAvatar())
+                Glide.with(mContext).asBitmap().load(avatarUrl)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(
                                 new RequestOptions()
                                         .transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10)))
                         )
                         .into(holder.avatar);
-                holder.avatar.setTag(info.getAvatar());
+                holder.avatar.setTag(avatarUrl);
                 break;
         }
         // The listener captures the bound position and reads the list when clicked. If the list
