@@ -112,7 +112,7 @@ public class ActivityLogList extends Activity {
         });
         parent.addView(llClear);
 
-        // The map is null when LogCat was set up without the open flag; then only the clear button
+        // The map is null until LogCat is set up (by either init); then only the clear button
         // appears.
         Map<String, View.OnClickListener> map = LogCat.getInstance().getMap();
         if (map != null && map.size() > 0) {
