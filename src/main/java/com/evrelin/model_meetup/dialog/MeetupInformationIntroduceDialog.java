@@ -353,7 +353,7 @@ public class MeetupInformationIntroduceDialog extends BottomSheetDialogFragment 
             etContent.setText(content);
         }
         // An existing audio clip shows the player instead of the recorder. Its length is read by
-        // preparing the file synchronously.
+        // preparing the file in the background, so a remote url does not block the UI thread.
         if (audioItem != null) {
             layout_record_audio_view.setVisibility(View.GONE);
             layout_play_audio_view.setVisibility(View.VISIBLE);
@@ -364,13 +364,19 @@ public class MeetupInformationIntroduceDialog extends BottomSheetDialogFragment 
             MediaPlayer mediaPlayer = new MediaPlayer();//创建一个多媒体对象
             try {
                 mediaPlayer.setDataSource(audioItem.getContent());
-                mediaPlayer.prepare();//准备播放音频
-                int duration = mediaPlayer.getDuration();//计算音频的时间
-                // getDuration is in milliseconds and is truncated to whole seconds. For example,
-                // 15300 gives "共15s".
-                tv_record_tips.setText("共" + (duration / 1000) + "s，点击试听");
-                // Release runs only on success. If prepare throws, the tip text is not changed.
-                mediaPlayer.release();//释放音频资源
+                mediaPlayer.setOnPreparedListener(mp -> {
+                    int duration = mp.getDuration();//计算音频的时间
+                    // getDuration is in milliseconds and is truncated to whole seconds. For example,
+                    // 15300 gives "共15s".
+                    tv_record_tips.setText("共" + (duration / 1000) + "s，点击试听");
+                    mp.release();//释放音频资源
+                });
+                // If the file can't be prepared, the tip text is not changed.
+                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                    mp.release();
+                    return true;
+                });
+                mediaPlayer.prepareAsync();//准备播放音频
             } catch (Exception e) {
                 e.printStackTrace();
             }
