@@ -134,7 +134,7 @@ public class MeetupManagerV3Activity extends BaseActivity<ActivityMeetupManagerV
                 // Posts type 1 with the team id on the shared bus. Whatever subscribes on the home
                 // side handles opening the team.
                 HomeEvent event = new HomeEvent();
-                event.setType(1);
+                event.setType(HomeEvent.TYPE_TO_TEAM_CHAT);
                 event.setMessage(bean.getTid());
                 RxBus.getDefault().post(event);
             }

@@ -61,7 +61,7 @@ public class AllMeetupViewModel extends BaseViewModel {
                             HomeEvent event = new HomeEvent();
                             // Type 6 marks a list-refresh result; it is posted on both success and
                             // failure so listeners can stop their loading state.
-                            event.setType(6);
+                            event.setType(HomeEvent.TYPE_LOADED_MORE);
                             // hasMore is set only on the tab query path and only with a non-null
                             // page; the two queries in the other overload never set it.
                             if (meetupBeanPageInfo != null) {
@@ -76,7 +76,7 @@ public class AllMeetupViewModel extends BaseViewModel {
                         @Override
                         public void onFailure(Throwable e, String errorMsg) {
                             HomeEvent event = new HomeEvent();
-                            event.setType(6);
+                            event.setType(HomeEvent.TYPE_LOADED_MORE);
                             //通知订阅了HomeEvent的界面
                             RxBus.getDefault().post(event);
                             // Null tells observers the request failed, so they must treat a null
@@ -103,7 +103,7 @@ public class AllMeetupViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(PageInfo<MeetupVo> meetupBeanPageInfo) {
                             HomeEvent event = new HomeEvent();
-                            event.setType(6);
+                            event.setType(HomeEvent.TYPE_LOADED_MORE);
                             //通知订阅了HomeEvent的界面
                             RxBus.getDefault().post(event);
                             //使用LiveData通知界面
@@ -113,7 +113,7 @@ public class AllMeetupViewModel extends BaseViewModel {
                         @Override
                         public void onFailure(Throwable e, String errorMsg) {
                             HomeEvent event = new HomeEvent();
-                            event.setType(6);
+                            event.setType(HomeEvent.TYPE_LOADED_MORE);
                             //通知订阅了HomeEvent的界面
                             RxBus.getDefault().post(event);
                             pageInfo.setValue(null);
@@ -166,7 +166,7 @@ public class AllMeetupViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(PageInfo<MeetupVo> meetupBeanPageInfo) {
                             HomeEvent event = new HomeEvent();
-                            event.setType(6);
+                            event.setType(HomeEvent.TYPE_LOADED_MORE);
                             //通知订阅了HomeEvent的界面
                             RxBus.getDefault().post(event);
                             //使用LiveData通知界面
@@ -176,7 +176,7 @@ public class AllMeetupViewModel extends BaseViewModel {
                         @Override
                         public void onFailure(Throwable e, String errorMsg) {
                             HomeEvent event = new HomeEvent();
-                            event.setType(6);
+                            event.setType(HomeEvent.TYPE_LOADED_MORE);
                             //通知订阅了HomeEvent的界面
                             RxBus.getDefault().post(event);
 

@@ -70,7 +70,7 @@ public class FlowActivitiesViewModel extends BaseViewModel {
                         // An event of type 6 is posted on success and failure alike, so listeners
                         // can end a refresh or load-more either way.
                         HomeEvent homeEvent = new HomeEvent();
-                        homeEvent.setType(6);
+                        homeEvent.setType(HomeEvent.TYPE_LOADED_MORE);
                         // hasMore is set only when a result exists; with a null result the event
                         // keeps the HomeEvent default.
                         if (result != null)
@@ -84,7 +84,7 @@ public class FlowActivitiesViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
                         HomeEvent homeEvent = new HomeEvent();
-                        homeEvent.setType(6);
+                        homeEvent.setType(HomeEvent.TYPE_LOADED_MORE);
                         RxBus.getDefault().post(homeEvent);
                         // Null signals failure to observers, which must tell it apart from an
                         // empty page.

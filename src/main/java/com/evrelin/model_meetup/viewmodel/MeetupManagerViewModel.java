@@ -292,7 +292,7 @@ public class MeetupManagerViewModel extends BaseViewModel{
                         getSignUpMeetup(clickStatus.getValue(),1);
                         // Tells the home screen its data changed; 13 is the event code it listens
                         // for.
-                        RxBus.getDefault().post(new HomeEvent(13));
+                        RxBus.getDefault().post(new HomeEvent(HomeEvent.UPDATE_WEEK_PLANS));
                     }
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {
@@ -315,7 +315,7 @@ public class MeetupManagerViewModel extends BaseViewModel{
                         // Reloads the deployed list under the current status, then notifies home
                         // like a sign-up cancel.
                         getDeployMeetup(clickStatus.getValue(),1);
-                        RxBus.getDefault().post(new HomeEvent(13));
+                        RxBus.getDefault().post(new HomeEvent(HomeEvent.UPDATE_WEEK_PLANS));
                     }
                     @Override
                     public void onFailure(Throwable e, String errorMsg) {

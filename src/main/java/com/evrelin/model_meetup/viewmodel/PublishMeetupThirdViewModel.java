@@ -168,8 +168,8 @@ public class PublishMeetupThirdViewModel extends BaseViewModel {
                                 if (result.containsKey("meetupId")) {
                                     ToastUtils.showShort("Meetup发布成功");
                                     RxBus.getDefault().post(new MeetupFragmentEvent(2));
-                                    RxBus.getDefault().post(new HomeEvent(5));
-                                    RxBus.getDefault().post(new HomeEvent(4));
+                                    RxBus.getDefault().post(new HomeEvent(HomeEvent.TYPE_UPDATE_ALL));
+                                    RxBus.getDefault().post(new HomeEvent(HomeEvent.TYPE_UPDATE_RECOMMEND));
                                     RxBus.getDefault().post(new ApplyReviewMeetEvent());
                                     // A meetupId of 0 or below still posts the events and closes
                                     // the screen, but skips opening the detail page.
@@ -238,8 +238,8 @@ public class PublishMeetupThirdViewModel extends BaseViewModel {
                         if (result.containsKey("meetupId")) {
                             ToastUtils.showShort("Meetup发布成功");
                             RxBus.getDefault().post(new MeetupFragmentEvent(2));
-                            RxBus.getDefault().post(new HomeEvent(5));
-                            RxBus.getDefault().post(new HomeEvent(4));
+                            RxBus.getDefault().post(new HomeEvent(HomeEvent.TYPE_UPDATE_ALL));
+                            RxBus.getDefault().post(new HomeEvent(HomeEvent.TYPE_UPDATE_RECOMMEND));
                             RxBus.getDefault().post(new ApplyReviewMeetEvent());
                             if (result.get("meetupId") > 0) {
                                 Bundle bundle = new Bundle();

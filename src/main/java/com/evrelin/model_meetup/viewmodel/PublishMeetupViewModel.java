@@ -199,8 +199,8 @@ public class PublishMeetupViewModel extends BaseViewModel {
                                 //通知我发布的界面刷新
                                 RxBus.getDefault().post(new MeetupFragmentEvent(2));
                                 //通知首页刷新
-                                RxBus.getDefault().post(new HomeEvent(5));
-                                RxBus.getDefault().post(new HomeEvent(4));
+                                RxBus.getDefault().post(new HomeEvent(HomeEvent.TYPE_UPDATE_ALL));
+                                RxBus.getDefault().post(new HomeEvent(HomeEvent.TYPE_UPDATE_RECOMMEND));
                                 // The detail page opens only for a positive id. The screen is
                                 // finished either way.
                                 if (result.get("meetupId") > 0) {

@@ -114,7 +114,7 @@ public class HomeViewModel extends BaseViewModel {
     //动态 点击发布事件
     public BindingCommand onIssueClick = new BindingCommand<>(() -> {
         HomeEvent homeEvent = new HomeEvent();
-        homeEvent.setType(3);
+        homeEvent.setType(HomeEvent.TYPE_CLICK_ISSUE);
         RxBus.getDefault().post(homeEvent);
     });
 
@@ -123,7 +123,7 @@ public class HomeViewModel extends BaseViewModel {
 
     //右上角筛选 点击事件
     public BindingCommand onIndexFilterClick = new BindingCommand<>(() -> {
-        RxBus.getDefault().post(new HomeEvent(20));
+        RxBus.getDefault().post(new HomeEvent(HomeEvent.INDEX_FILTER_SHOW));
     });
 
     //通讯录 点击事件
@@ -139,7 +139,7 @@ public class HomeViewModel extends BaseViewModel {
 
     //通知跳转到发布页面
     public BindingCommand onGo2PublishMeetClick = new BindingCommand<>(() -> {
-        RxBus.getDefault().post(new HomeEvent(28));
+        RxBus.getDefault().post(new HomeEvent(HomeEvent.SHOW_CHOOSE_ACTIVITY_TYPE));
         // Closing the floating menu after each action keeps it from staying open over the target
         // page.
         flbCloseStatus.setValue(true);

@@ -101,7 +101,7 @@ class WebViewUtils(
         }
         // 刷新用户的活动状态
         webView.registerHandler("updateFlowActivitiesStatus") { _, _ ->
-            RxBus.getDefault().post(HomeEvent(27))
+            RxBus.getDefault().post(HomeEvent(HomeEvent.UPDATE_FLOW_ACTIVITIES_STATUS))
         }
         webView.registerHandler("go2WebView") { data, _ ->
             try {

@@ -136,7 +136,7 @@ public class MineHomeViewModel extends BaseViewModel {
         // receive them in that order.
         RxBus.getDefault().post(new P2PChatEvent(1));
         HomeEvent homeEvent = new HomeEvent();
-        homeEvent.setType(2);
+        homeEvent.setType(HomeEvent.TYPE_TO_P2P_CHAT);
         homeEvent.setMessage(String.valueOf(userId));
         RxBus.getDefault().post(homeEvent);
         // Closes this page so the chat opened through the home event is shown.
@@ -149,7 +149,7 @@ public class MineHomeViewModel extends BaseViewModel {
         if (this.isStranger.getValue() && infoResMutableLiveDataInfo.getValue().getAllowStrangerSendMessage() == 1) {
             RxBus.getDefault().post(new P2PChatEvent(1));
             HomeEvent homeEvent = new HomeEvent();
-            homeEvent.setType(2);
+            homeEvent.setType(HomeEvent.TYPE_TO_P2P_CHAT);
             homeEvent.setMessage(String.valueOf(infoResMutableLiveDataInfo.getValue().getUserAllInfoDTO().getUserBaseDTO().getUserId()));
             RxBus.getDefault().post(homeEvent);
             finish();

@@ -99,7 +99,7 @@ public class MineViewModel extends BaseViewModel {
                         Objects.requireNonNull(loginInfo).setToken(UserSpHelper.getToken());
                         UserSpHelper.saveLoginInfo(loginInfo);
                         //通知 首页更新tab
-                        RxBus.getDefault().post(new HomeEvent(26));
+                        RxBus.getDefault().post(new HomeEvent(HomeEvent.UPDATE_HOME_MEET_ADD_STATUS));
                     }
 
                     @Override

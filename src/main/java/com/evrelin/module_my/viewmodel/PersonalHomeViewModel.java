@@ -306,7 +306,7 @@ public class PersonalHomeViewModel extends BaseViewModel {
             // closes.
             if (isFriend.getValue()) {
                 HomeEvent homeEvent = new HomeEvent();
-                homeEvent.setType(2);
+                homeEvent.setType(HomeEvent.TYPE_TO_P2P_CHAT);
                 homeEvent.setMessage(String.valueOf(personalInfo.getValue().getUserAllInfoDTO().getUserBaseDTO().getUserId()));
                 RxBus.getDefault().post(homeEvent);
                 finish();
@@ -316,7 +316,7 @@ public class PersonalHomeViewModel extends BaseViewModel {
             if (isStranger.getValue()) {
                 if (personalInfo.getValue().getAllowStrangerSendMessage() == 1) {
                     HomeEvent homeEvent = new HomeEvent();
-                    homeEvent.setType(2);
+                    homeEvent.setType(HomeEvent.TYPE_TO_P2P_CHAT);
                     homeEvent.setMessage(String.valueOf(personalInfo.getValue().getUserAllInfoDTO().getUserBaseDTO().getUserId()));
                     RxBus.getDefault().post(homeEvent);
                     finish();

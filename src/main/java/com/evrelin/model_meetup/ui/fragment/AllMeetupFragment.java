@@ -266,7 +266,7 @@ public class AllMeetupFragment extends BaseFragment<AllMeetupFragmentBinding, Al
                     // A first page after the initial load (a reload) notifies listeners with
                     // HomeEvent(15).
                     if(meetupVoPageInfo.isFirstPage() && !isFirstInit){
-                        RxBus.getDefault().post(new HomeEvent(15));
+                        RxBus.getDefault().post(new HomeEvent(HomeEvent.MEETUP_UPDATE_ABLE));
                     }else {
                         isFirstInit = false;
                     }

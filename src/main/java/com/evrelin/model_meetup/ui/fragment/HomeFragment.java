@@ -571,7 +571,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                 ((HomeFragmentBinding) binding).refreshLayout.setEnableLoadMore(false);
                 binding.scrollerLayout.setEnabled(false);
                 // 刷新城市团队信息
-                RxBus.getDefault().post(new HomeEvent(24));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.SHOW_INDEX_FILTER_GONE));
             } else {
                 ((HomeFragmentBinding) binding).refreshLayout.setEnableRefresh(true);
                 ((HomeFragmentBinding) binding).refreshLayout.setEnableLoadMore(true);
@@ -579,7 +579,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
                 // 这个方法刷新首页面
                 updateCurrentCity(current);
-                RxBus.getDefault().post(new HomeEvent(23));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.SHOW_INDEX_FILTER_VISIBLE));
             }
         });
 
@@ -895,7 +895,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         view.findViewById(R.id.tv_deploy).setOnClickListener(v -> checkSort.setValue(3));
 
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            RxBus.getDefault().post(new HomeEvent(21, checkType.getValue(), checkSort.getValue()));
+            RxBus.getDefault().post(new HomeEvent(HomeEvent.INDEX_FILTER_CONFIRM, checkType.getValue(), checkSort.getValue()));
             if (checkType.getValue() == 1) {
                 ((HomeFragmentBinding) binding).tvType.setText("全部类型");
             } else if (checkType.getValue() == 2) {

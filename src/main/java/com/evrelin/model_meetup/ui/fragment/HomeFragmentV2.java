@@ -230,7 +230,7 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
                 indexFilterDialogFragment.dismiss();
                 checkType.setValue(type);
                 checkSort.setValue(sort);
-                RxBus.getDefault().post(new HomeEvent(21, type, sort));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.INDEX_FILTER_CONFIRM, type, sort));
             });
         }
         indexFilterDialogFragment.show(getChildFragmentManager(), Gravity.BOTTOM);
@@ -664,7 +664,7 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
                 //不刷新
                 binding.refreshLayout.setEnableRefresh(false);
                 binding.refreshLayout.setEnableLoadMore(false);
-                RxBus.getDefault().post(new HomeEvent(24));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.SHOW_INDEX_FILTER_GONE));
             } else {
                 //允许下拉刷新
                 binding.refreshLayout.setEnableRefresh(true);
@@ -672,7 +672,7 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
                 if (!chooseCityFlag) {
                     updateCurrentCity(current);
                 }
-                RxBus.getDefault().post(new HomeEvent(23));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.SHOW_INDEX_FILTER_VISIBLE));
             }
         });
         viewModel.tabList.observe(this, tabBeans -> {
@@ -743,7 +743,7 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
             // Sort values: 1 is the default order, 2 is type, 3 is deploy. Each posts HomeEvent 21
             // with the choice and highlights only the chosen label.
             checkSort.setValue(1);
-            RxBus.getDefault().post(new HomeEvent(21, 1, 1));
+            RxBus.getDefault().post(new HomeEvent(HomeEvent.INDEX_FILTER_CONFIRM, 1, 1));
             binding.tvSort.setTextColor(ResUtils.getColor(R.color.color_002fa7));
             binding.tvType.setTextColor(ResUtils.getColor(R.color.common_text_color));
             binding.tvDeploy.setTextColor(ResUtils.getColor(R.color.common_text_color));
@@ -753,7 +753,7 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
             binding.tvSort.setTextColor(ResUtils.getColor(R.color.common_text_color));
             binding.tvType.setTextColor(ResUtils.getColor(R.color.color_002fa7));
             binding.tvDeploy.setTextColor(ResUtils.getColor(R.color.common_text_color));
-            RxBus.getDefault().post(new HomeEvent(21, 1, 2));
+            RxBus.getDefault().post(new HomeEvent(HomeEvent.INDEX_FILTER_CONFIRM, 1, 2));
 
         });
         binding.tvDeploy.setOnClickListener(v -> {
@@ -761,7 +761,7 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
             binding.tvSort.setTextColor(ResUtils.getColor(R.color.common_text_color));
             binding.tvType.setTextColor(ResUtils.getColor(R.color.common_text_color));
             binding.tvDeploy.setTextColor(ResUtils.getColor(R.color.color_002fa7));
-            RxBus.getDefault().post(new HomeEvent(21, 1, 3));
+            RxBus.getDefault().post(new HomeEvent(HomeEvent.INDEX_FILTER_CONFIRM, 1, 3));
         });
     }
 

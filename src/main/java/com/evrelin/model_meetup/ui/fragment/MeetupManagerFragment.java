@@ -74,7 +74,7 @@ public class MeetupManagerFragment extends BaseFragment<MeetupManagerFragmentBin
             public void onOpenTeamClicked(int groupPosition, MeetupVo meetupVo) {
                 // The home screen opens the team chat (HomeEvent 1 with the team id).
                 HomeEvent event = new HomeEvent();
-                event.setType(1);
+                event.setType(HomeEvent.TYPE_TO_TEAM_CHAT);
                 event.setMessage(meetupVo.getTid());
                 RxBus.getDefault().post(event);
             }

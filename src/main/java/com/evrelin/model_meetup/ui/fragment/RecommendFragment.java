@@ -180,7 +180,7 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding, Re
             allMeetupAdapter.notifyDataChanged();
             // Only the first non-empty load is kept quiet; every later one posts HomeEvent(15).
             if (isFirstInit == false) {
-                RxBus.getDefault().post(new HomeEvent(15));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.MEETUP_UPDATE_ABLE));
             } else {
                 isFirstInit = false;
             }

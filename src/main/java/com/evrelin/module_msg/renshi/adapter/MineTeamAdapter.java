@@ -104,7 +104,7 @@ public class MineTeamAdapter extends RecyclerView.Adapter<MineTeamAdapter.MineTe
 
         holder.itemView.setOnClickListener(v -> {
             HomeEvent event = new HomeEvent();
-            event.setType(1);
+            event.setType(HomeEvent.TYPE_TO_TEAM_CHAT);
             // The listener reads from the list at click time, using the position captured during
             // binding.
             event.setMessage(mList.get(position).getTid());

@@ -118,7 +118,7 @@ public class TeamRecyclerViewAdapter extends RecyclerView.Adapter<TeamRecyclerVi
                 RxBus.getDefault().post(teamEvent);
             } else {
                 HomeEvent homeEvent = new HomeEvent();
-                homeEvent.setType(1);
+                homeEvent.setType(HomeEvent.TYPE_TO_TEAM_CHAT);
                 homeEvent.setMessage(mList.get(position).getId());
                 RxBus.getDefault().post(homeEvent);
             }

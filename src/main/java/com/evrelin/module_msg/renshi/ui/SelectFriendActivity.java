@@ -217,7 +217,7 @@ public class SelectFriendActivity extends BaseActivity<ActivitySelectFriendBindi
                         // with the same message, and then this screen closes.
                         if (event.getType() == 666) {
                             HomeEvent event1 = new HomeEvent();
-                            event1.setType(1);
+                            event1.setType(HomeEvent.TYPE_TO_TEAM_CHAT);
                             event1.setMessage(event.getMessage());
                             RxBus.getDefault().post(event1);
                             finish();

@@ -188,7 +188,7 @@ public class PrivateChatSetViewModel extends BaseViewModel {
             public void onSuccess(Void result) {
                 RxBus.getDefault().post(new UserManageEvent(3));
                 RxBus.getDefault().post(new DeleteUserEvent(userId));
-                RxBus.getDefault().post(new HomeEvent(14));
+                RxBus.getDefault().post(new HomeEvent(HomeEvent.UPDATE_CONTACT));
                 dismissDialog();
                 finish();
             }

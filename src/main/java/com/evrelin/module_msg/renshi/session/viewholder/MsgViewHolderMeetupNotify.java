@@ -332,7 +332,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                     // Event type 1 carries the group id in its message field and is posted on
                     // RxBus for a subscriber to open the chat.
                     HomeEvent event = new HomeEvent();
-                    event.setType(1);
+                    event.setType(HomeEvent.TYPE_TO_TEAM_CHAT);
                     event.setMessage(attachment.getNotify().getTid());
                     RxBus.getDefault().post(event);
                 }
