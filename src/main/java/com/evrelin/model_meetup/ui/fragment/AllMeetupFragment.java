@@ -111,7 +111,7 @@ public class AllMeetupFragment extends BaseFragment<AllMeetupFragmentBinding, Al
                     switch (homeEvent.getType()){
                         // Filter change: the new type and sort replace the injected ones, then the
                         // list restarts from page 1.
-                        case 21:
+                        case HomeEvent.INDEX_FILTER_CONFIRM:
                             currentType=homeEvent.getCheckedType();
                             currentOrder=homeEvent.getCheckedSort();
                             allMeetupAdapter.clear();
@@ -119,7 +119,7 @@ public class AllMeetupFragment extends BaseFragment<AllMeetupFragmentBinding, Al
                             getAllMeetupData();
                             break;
                         // Stops both refresh and load-more indicators on this layout.
-                        case 6:
+                        case HomeEvent.TYPE_LOADED_MORE:
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore(true);
                             break;

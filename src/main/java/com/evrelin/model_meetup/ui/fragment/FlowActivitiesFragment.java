@@ -172,7 +172,7 @@ public class FlowActivitiesFragment extends BaseFragment<FragmentFlowActivitiesB
         mHomeSubscription = RxBus.getDefault().toObservable(HomeEvent.class)
                 .subscribe(homeEvent -> {
                     switch (homeEvent.getType()) {
-                        case 21:
+                        case HomeEvent.INDEX_FILTER_CONFIRM:
                             currentType = homeEvent.getCheckedType();
                             currentOrder = homeEvent.getCheckedSort();
                             reload();
@@ -180,7 +180,7 @@ public class FlowActivitiesFragment extends BaseFragment<FragmentFlowActivitiesB
                         case HomeEvent.UPDATE_FLOW_ACTIVITIES_STATUS:
                             reload();
                             break;
-                        case 6:
+                        case HomeEvent.TYPE_LOADED_MORE:
                             if (binding != null) {
                                 binding.refreshLayout.finishLoadMore(true);
                             }

@@ -136,14 +136,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         mHomeSubscription = RxBus.getDefault().toObservable(HomeEvent.class).subscribe(homeEvent -> {
             switch (homeEvent.getType()) {
                 // Event 20 opens the filter popup.
-                case 20:
+                case HomeEvent.INDEX_FILTER_SHOW:
                     this.showIndexFilterDialog();
                     break;
                 // Event 21 is posted by the filter confirm button, carrying type and sort. When
                 // the tab header is stuck, the list is scrolled to the pager, with the top bar and
                 // sticky header heights as offset. The extra minus 3 px leaves the header just
                 // inside the sticky range. For example, 88 + 44 gives a scroll offset of 129.
-                case 21:
+                case HomeEvent.INDEX_FILTER_CONFIRM:
                     if (isTabSticky) {
                         int topBarHeight = SizeUtils.getMeasuredHeight(binding.ctTopTab);
                         int vpHeaderHeight = SizeUtils.getMeasuredHeight(binding.conVpStickyHeader);
@@ -160,7 +160,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                 // This reloads only when the city team view is hidden; in that mode refresh is
                 // disabled. getValue() is unboxed here, which is safe because
                 // showCityTeamMutableLiveData is expected to hold a value.
-                case 22: // 重新加载首页
+                case HomeEvent.DOUBLE_CLICK_INDEX_TAP: // 重新加载首页
                     if (!((HomeViewModel) viewModel).showCityTeamMutableLiveData.getValue()) {
                         binding.refreshLayout.autoRefresh();
                         updateCurrentCity(current);
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
                     }
                     break;
                 // Event 6 ends both the refresh and the load-more spinners.
-                case 6:
+                case HomeEvent.TYPE_LOADED_MORE:
                     ((HomeFragmentBinding) binding).refreshLayout.finishRefresh();
                     ((HomeFragmentBinding) binding).refreshLayout.finishLoadMore(true);
                     break;

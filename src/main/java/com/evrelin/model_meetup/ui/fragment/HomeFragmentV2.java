@@ -164,24 +164,24 @@ public class HomeFragmentV2 extends BaseFragment<FragmentHomeV2Binding, HomeView
                     switch (homeEvent.getType()) {
                         // Event codes 20 to 22 are handled here; 6 ends a refresh. Codes 23 and 24
                         // are posted from initEvent and are not handled here.
-                        case 20:
+                        case HomeEvent.INDEX_FILTER_SHOW:
                             //展示筛选弹窗
                             showIndexFilterDialog();
                             break;
-                        case 21:
+                        case HomeEvent.INDEX_FILTER_CONFIRM:
                             //根据筛选条件刷新页面
                             binding.viewPager.postDelayed(() -> {
                                 binding.refreshLayout.setEnableLoadMore(false);
                                 binding.refreshLayout.setNoMoreData(false);
                             }, 800L);
                             break;
-                        case 6:
+                        case HomeEvent.TYPE_LOADED_MORE:
                             // Ends both the refresh and the load-more animation, whichever one is
                             // running.
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore(true);
                             break;
-                        case 22:
+                        case HomeEvent.DOUBLE_CLICK_INDEX_TAP:
                             // Unboxes the LiveData value, so showCityTeamMutableLiveData must
                             // already hold a value when event 22 arrives. The reload runs only
                             // while the list view, not the city-team page, is shown.

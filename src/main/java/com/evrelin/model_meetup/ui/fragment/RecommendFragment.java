@@ -81,7 +81,7 @@ public class RecommendFragment extends BaseFragment<RecommendFragmentBinding, Re
                 .toObservable(HomeEvent.class)
                 .subscribe(type -> {
                     // Type 4 reloads the current city; it is skipped until a city exists.
-                    if (type.getType() == 4 && current != null) {
+                    if (type.getType() == HomeEvent.TYPE_UPDATE_RECOMMEND && current != null) {
                         allMeetupAdapter.clear();
                         getRecommendMeetups(current);
                     }

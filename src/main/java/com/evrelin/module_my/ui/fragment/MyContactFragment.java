@@ -499,7 +499,7 @@ public class MyContactFragment extends BaseFragment<MyContactFragmentBinding, My
                     @Override
                     public void accept(HomeEvent homeEvent) throws Exception {
                         //联系人改变
-                        if (homeEvent.getType() == 14) {
+                        if (homeEvent.getType() == HomeEvent.UPDATE_CONTACT) {
                             getAddressBook();
                             viewModel.getAddedFriends();
                         }
