@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evrelin.lib_common.Constant.AppConstant;
 import com.evrelin.lib_common.bean.mine.CheckVersionUpgradeBean;
 import com.evrelin.lib_common.bean.user.UserSettingsVO;
 import com.evrelin.lib_common.event.HomeEvent;
@@ -108,7 +109,7 @@ public class HomeViewModel extends BaseViewModel {
         MeetupFragmentEvent homeFragmentEvent = new MeetupFragmentEvent();
         homeFragmentEvent.setType(2);
         RxBus.getDefault().post(homeFragmentEvent);
-        setSelectedID(1);
+        setSelectedID(AppConstant.FRAGMENT_HOME);
     });
 
     //动态 点击发布事件
@@ -119,7 +120,7 @@ public class HomeViewModel extends BaseViewModel {
     });
 
     //IM 点击事件
-    public BindingCommand onIMClick = new BindingCommand<>(() -> setSelectedID(0));
+    public BindingCommand onIMClick = new BindingCommand<>(() -> setSelectedID(AppConstant.FRAGMENT_IM));
 
     //右上角筛选 点击事件
     public BindingCommand onIndexFilterClick = new BindingCommand<>(() -> {
@@ -135,7 +136,7 @@ public class HomeViewModel extends BaseViewModel {
 
 
     //我 点击事件
-    public BindingCommand onMineClick = new BindingCommand<>(() -> setSelectedID(3));
+    public BindingCommand onMineClick = new BindingCommand<>(() -> setSelectedID(AppConstant.FRAGMENT_MINE));
 
     //通知跳转到发布页面
     public BindingCommand onGo2PublishMeetClick = new BindingCommand<>(() -> {
@@ -180,21 +181,21 @@ public class HomeViewModel extends BaseViewModel {
         flbCloseStatus.setValue(true);
         clickType.setValue(clickIndex);
         switch (clickIndex) {
-            case 0:
+            case AppConstant.FRAGMENT_IM:
                 selectedHome.setValue(false);
                 selectedIM.setValue(true);
                 selectedMine.setValue(false);
                 showFlb.setValue(false);
                 showIndexFilter.setValue(false);
                 break;
-            case 1:
+            case AppConstant.FRAGMENT_HOME:
                 selectedHome.setValue(true);
                 selectedIM.setValue(false);
                 selectedMine.setValue(false);
                 showFlb.setValue(false);
                 showIndexFilter.setValue(true);
                 break;
-            case 3:
+            case AppConstant.FRAGMENT_MINE:
                 selectedHome.setValue(false);
                 selectedIM.setValue(false);
                 selectedMine.setValue(true);
