@@ -18,6 +18,7 @@ import com.evrelin.lib_common.utils.TimeUtils;
 import com.evrelin.lib_router.core.Router;
 import com.evrelin.module_msg.R;
 import com.evrelin.module_msg.renshi.session.extension.CreateActivitiesProgressAttachment;
+import com.evrelin.module_msg.session.extension.CustomAttachmentType;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
@@ -97,7 +98,7 @@ public class MsgViewHolderCreateActivitiesProgressNotify extends MsgViewHolderBa
         notice.setSelected(true);
         desc.setText(attachment.getNotify().getDescription());
         switch (attachment.getType()) {
-            case 122:
+            case CustomAttachmentType.Notify_Create_Activities_Progress:
                 ll1.setVisibility(View.VISIBLE);
                 ll2.setVisibility(View.VISIBLE);
                 viewLine1.setVisibility(View.VISIBLE);
@@ -106,25 +107,25 @@ public class MsgViewHolderCreateActivitiesProgressNotify extends MsgViewHolderBa
                 content2.setText(TimeUtils.getNotifyTime(attachment.getNotify().getTime()));
                 executePhoto(attachment);
                 break;
-            case 124:
+            case CustomAttachmentType.Notify_Activities_Flow:
                 ll1.setVisibility(View.GONE);
                 ll2.setVisibility(View.GONE);
                 viewLine1.setVisibility(View.GONE);
                 tv_bottom_lable1.setText("前往查看");
                 break;
-            case 125:
+            case CustomAttachmentType.Notify_Activities_Audit_Failed:
                 ll1.setVisibility(View.GONE);
                 ll2.setVisibility(View.GONE);
                 viewLine1.setVisibility(View.GONE);
                 tv_bottom_lable1.setText("前往修改");
                 break;
-            case 126:
+            case CustomAttachmentType.Notify_Activities_Audit_Success:
                 ll1.setVisibility(View.GONE);
                 ll2.setVisibility(View.GONE);
                 viewLine1.setVisibility(View.GONE);
                 tv_bottom_lable1.setText("前往查看");
                 break;
-            case 130:
+            case CustomAttachmentType.Notify_Join_City:
                 ll1.setVisibility(View.GONE);
                 ll2.setVisibility(View.GONE);
                 viewLine1.setVisibility(View.GONE);

@@ -14,6 +14,7 @@ import com.evrelin.lib_common.utils.ScreenUtils;
 import com.evrelin.lib_router.core.Router;
 import com.evrelin.module_msg.R;
 import com.evrelin.module_msg.renshi.session.extension.KnowOfficialAttachment;
+import com.evrelin.module_msg.session.extension.CustomAttachmentType;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
@@ -56,7 +57,7 @@ public class MsgViewHolderKnowOfficialNotify extends MsgViewHolderBase {
         notice.setText(attachment.getNotify().getContent());
 
         // only type 117 carries a picture
-        if (attachment.getType() == 117) {
+        if (attachment.getType() == CustomAttachmentType.Notify_Know_Official) {
             Glide.with(view.getContext())
                     .load(attachment.getNotify().getPicture())
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10))))

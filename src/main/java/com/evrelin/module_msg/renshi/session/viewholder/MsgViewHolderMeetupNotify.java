@@ -12,6 +12,7 @@ import com.evrelin.lib_common.utils.TimeUtils;
 import com.evrelin.lib_router.core.Router;
 import com.evrelin.module_msg.R;
 import com.evrelin.module_msg.renshi.session.extension.MeetupNotifyAttachment;
+import com.evrelin.module_msg.session.extension.CustomAttachmentType;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
@@ -95,7 +96,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
         // must set every view it depends on. Types not listed here leave the previous message's
         // layout as it was.
         switch (attachment.getType()){
-            case 129://操作通知
+            case CustomAttachmentType.Notify_Activities_Change_Time://操作通知
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 label1.setText("活动名称");
@@ -113,7 +114,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 rlReviewList.setVisibility(View.GONE);
                 showLine(true);
                 break;
-            case 107://报名人及票名
+            case CustomAttachmentType.Notify_ReviewedList://报名人及票名
                 // ll4 is hidden here and then shown again by showAllInfoLayout below, so this type
                 // ends up with all four rows visible.
                 desc.setVisibility(View.GONE);
@@ -135,7 +136,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 viewLine1.setVisibility(View.VISIBLE);
                 viewLine2.setVisibility(View.GONE);
                 break;
-            case 108://报名，有群聊ID时显示群聊按钮
+            case CustomAttachmentType.Notify_ApplyPassed://报名，有群聊ID时显示群聊按钮
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 label1.setText("活动名称");
@@ -154,7 +155,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 viewLine1.setVisibility(View.VISIBLE);
                 viewLine2.setVisibility(View.GONE);
                 break;
-            case 109://审核
+            case CustomAttachmentType.Notify_NoPass://审核
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 label1.setText("活动名称");
@@ -173,7 +174,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 // order, or both lines stay visible.
                 viewLine2.setVisibility(View.GONE);
                 break;
-            case 110://邀请Meetup
+            case CustomAttachmentType.Notify_Invite://邀请Meetup
                 desc.setVisibility(View.GONE);
                 // ll4 is set to GONE again further down in this case, so this line has no effect
                 // of its own.
@@ -193,7 +194,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 rlReviewList.setVisibility(View.GONE);
                 showLine(true);
                 break;
-            case 111://接受Meetup邀请
+            case CustomAttachmentType.Notify_ApplyInvited://接受Meetup邀请
                 desc.setVisibility(View.GONE);
                 label1.setText("受邀人");
                 label2.setText("邀请Meetup");
@@ -209,7 +210,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 rlReviewList.setVisibility(View.GONE);
                 showLine(true);
                 break;
-            case 113://报名人取消报名
+            case CustomAttachmentType.Notify_CancelApply://报名人取消报名
                 desc.setVisibility(View.GONE);
                 label1.setText("报名人");
                 label2.setText("活动名称");
@@ -228,7 +229,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 rlReviewList.setVisibility(View.VISIBLE);
                 showLine(true);
                 break;
-            case 114://取消通知
+            case CustomAttachmentType.Notify_CancelIssue://取消通知
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 // ll1 is hidden, so only rows two and four carry text. label1 may still hold text
@@ -248,7 +249,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 // well.
                 showLine(false);
                 break;
-            case 112://报名状态通知
+            case CustomAttachmentType.Notify_AutoPassed://报名状态通知
                 desc.setVisibility(View.GONE);
                 label1.setText("报名人");
                 label2.setText("活动名称");
@@ -264,7 +265,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 rlReviewList.setVisibility(View.GONE);
                 showLine(false);
                 break;
-            case 115://编辑Meetup
+            case CustomAttachmentType.Notify_Meetup_Edit://编辑Meetup
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 label1.setText("活动名称");
@@ -281,7 +282,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 showLine(true);
                 viewLine2.setVisibility(View.GONE);
                 break;
-            case 116://结束Meetup
+            case CustomAttachmentType.Notify_Finished://结束Meetup
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 label1.setText("活动名称");
@@ -297,7 +298,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 rlReviewList.setVisibility(View.VISIBLE);
                 showLine(true);
                 break;
-            case 118://下线Meetup
+            case CustomAttachmentType.Notify_Offline://下线Meetup
                 desc.setVisibility(View.VISIBLE);
                 desc.setText(attachment.getNotify().getDescription());
                 label1.setText("活动名称");

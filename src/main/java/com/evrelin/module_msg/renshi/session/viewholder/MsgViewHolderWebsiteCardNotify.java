@@ -18,6 +18,7 @@ import com.evrelin.lib_common.utils.ScreenUtils;
 import com.evrelin.lib_router.core.Router;
 import com.evrelin.module_msg.R;
 import com.evrelin.module_msg.renshi.session.extension.WebsiteCardAttachment;
+import com.evrelin.module_msg.session.extension.CustomAttachmentType;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.emoji.LinkMovementMethodEx;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -109,7 +110,7 @@ public class MsgViewHolderWebsiteCardNotify extends MsgViewHolderBase {
             return;
         }
         // 要显示的消息
-        if (attachment.getType() == 131){
+        if (attachment.getType() == CustomAttachmentType.Notify_WebSite_Card){
             // Returning true from the listener means the link tap is handled here by the router.
             tv_tips.setMovementMethod(new LinkMovementMethodEx(new LinkMovementMethodEx.LinkClickListener() {
                 @Override
