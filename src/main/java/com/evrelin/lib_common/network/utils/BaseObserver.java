@@ -3,6 +3,7 @@ package com.evrelin.lib_common.network.utils;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evrelin.lib_common.network.constant.NetCodeCon;
 import com.evrelin.lib_common.network.entity.base.UsedErrorRes;
 import com.evrelin.lib_common.utils.FastJsonUtils;
 import com.evrelin.lib_common.utils.IMlogoutHelper;
@@ -32,14 +33,14 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
         // Only 200 counts as success. With FormatResponseInterceptor in the chain, other codes
         // reach here with data removed.
-        if (code == 200){
+        if (code == NetCodeCon.SUCCESSFUL){
             onSuccess(response.getData());
         }else {
 
             KLog.e(TAG, "api body code=" + code);
             KLog.e(TAG, "api body message=" + response.getMessage());
             switch (code) {
-                case 5000:
+                case NetCodeCon.SERVICE_EXCEPTION_CODE:
                     // The empty-string prefix makes a null message become "null" instead of
                     // passing null on.
                     onFailure(null, "" + response.getMessage());
@@ -82,11 +83,11 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                     ToastUtils.showShortSafe("登录超时");
                     onFailure(null, response.getMessage());
                     break;
-                case 60001:
+                case NetCodeCon.USER_FRIENDSHIP_BLACK_LIST_EXCEPTION:
                     ToastUtils.showShortSafe("您已将对方拉黑");
                     onFailure(null, response.getMessage());
                     break;
-                case 60002:
+                case NetCodeCon.USER_FRIENDSHIP_BE_ADD_TO_BLACK_LIST_EXCEPTION:
                     ToastUtils.showShortSafe("您已被拉黑");
                     onFailure(null, response.getMessage());
                     break;

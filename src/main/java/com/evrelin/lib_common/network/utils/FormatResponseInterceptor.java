@@ -1,5 +1,6 @@
 package com.evrelin.lib_common.network.utils;
 
+import com.evrelin.lib_common.network.constant.NetCodeCon;
 import com.evrelin.lib_common.utils.FastJsonUtils;
 
 import java.io.IOException;
@@ -55,7 +56,7 @@ public class FormatResponseInterceptor implements Interceptor {
                 // catch below then turns the whole body into 66666.
                 int inCode = (int) map.get("code");
                 //非200时移除data
-                if (inCode != 200) {
+                if (inCode != NetCodeCon.SUCCESSFUL) {
                     map.remove("data");
                     content = FastJsonUtils.objectToJson(map);
                     KLog.e(TAG, "内层处理非200data数据格式化:\n" + content);

@@ -2,6 +2,7 @@ package com.evrelin.lib_common.network.utils;
 
 import android.text.TextUtils;
 
+import com.evrelin.lib_common.network.constant.NetCodeCon;
 import com.evrelin.lib_common.utils.FastJsonUtils;
 
 import java.io.IOException;
@@ -188,7 +189,7 @@ public class LogInterceptor implements Interceptor {
             if (map != null && map.containsKey("code")) {
                 int inCode = (int) map.get("code");
                 //非200时移除data
-                if (inCode != 200) {
+                if (inCode != NetCodeCon.SUCCESSFUL) {
                     map.remove("data");
                     content = FastJsonUtils.objectToJson(map);
                     KLog.e(TAG, "内层处理非200data数据格式化:\n" + content);
@@ -218,7 +219,7 @@ public class LogInterceptor implements Interceptor {
             if (map != null && map.containsKey("code")) {
                 int inCode = (int) map.get("code");
                 //200时移除空的userRealmList
-                if (inCode == 200 && map.containsKey("userRealmList")) {
+                if (inCode == NetCodeCon.SUCCESSFUL && map.containsKey("userRealmList")) {
                     String userRealmList = String.valueOf(map.get("userRealmList"));
                     if (TextUtils.isEmpty(userRealmList)) {
                         map.remove("userRealmList");
@@ -226,7 +227,7 @@ public class LogInterceptor implements Interceptor {
                         KLog.e(TAG, "userRealmList is null");
                     }
                 }
-                if (inCode != 200) {
+                if (inCode != NetCodeCon.SUCCESSFUL) {
                     map.remove("data");
                     content = FastJsonUtils.objectToJson(map);
                     KLog.e(TAG, "内层处理非200data数据格式化:\n" + content);
