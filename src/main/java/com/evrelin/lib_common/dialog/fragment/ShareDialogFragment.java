@@ -20,6 +20,7 @@ import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.imageview.HeadRoundImageView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -514,7 +515,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
             public void onResult(int code, List<RecentContact> recents, Throwable exception) {
                 // A failure or a null list shows a toast with the IM error text, and the list
                 // keeps its layout visibility.
-                if (code != 200 || recents == null) {
+                if (code != ResponseCode.RES_SUCCESS || recents == null) {
                     ToastUtils.showLongSafe(DescribeUtils.getIMCodeMsg(code));
                     return;
                 }

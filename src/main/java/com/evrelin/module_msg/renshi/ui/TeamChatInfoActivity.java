@@ -48,6 +48,7 @@ import com.netease.nim.uikit.common.CommonUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -369,7 +370,7 @@ public class TeamChatInfoActivity extends BaseActivity<ActivityTeamChatInfoBindi
             public void onResult(int code, TeamMember teamMember, Throwable throwable) {
                 // The SDK result code 200 means success. If the member has no team nickname, the
                 // user's own nickname is used.
-                if (code == 200 && throwable == null && teamMember != null) {
+                if (code == ResponseCode.RES_SUCCESS && throwable == null && teamMember != null) {
                     viewModel.teamNickName.setValue(TextUtils.isEmpty(teamMember.getTeamNick()) ? UserSpHelper.getNickName() : teamMember.getTeamNick());
                 } else {
                     KLog.e("code=" + code);

@@ -22,6 +22,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -300,7 +301,7 @@ public class SelectFriendViewModel extends BaseViewModel {
                     @Override
                     public void onResult(int code, List<String> result, Throwable exception) {
                         // 200 means the members were added directly, and 802 means no permission.
-                        if (code == 200) {//邀请成功
+                        if (code == ResponseCode.RES_SUCCESS) {//邀请成功
                             ToastUtils.showShortSafe("邀请成功，已进入群聊");
                             finish();
                         } else if (code == 802) {

@@ -26,6 +26,7 @@ import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 
@@ -162,7 +163,7 @@ public class MsgViewHolderGroupInvited extends MsgViewHolderBase {
                                         // 200 is the success code of the IM SDK. Only then is the
                                         // group icon refreshed, the dialog closed and the team
                                         // chat opened; other codes are shown as a toast message.
-                                        if (code == 200) {
+                                        if (code == ResponseCode.RES_SUCCESS) {
                                             altertGroupIcon(attachment.getBean().getTeam_id());
                                             //关闭窗口
                                             inviteDialog.cancel();
