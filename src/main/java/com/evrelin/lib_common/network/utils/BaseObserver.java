@@ -46,37 +46,37 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                     onFailure(null, "" + response.getMessage());
                     ToastUtils.showLong(""+response.getMessage());
                     break;
-                case 40001:
+                case NetCodeCon.SERVICE_DECRYPT_EXCEPTION:
                     ToastUtils.showShortSafe("解密失败");
                     onFailure(null, response.getMessage());
                     break;
-                case 40010:
+                case NetCodeCon.LOGIN_MOBILE_FORMAT_EXCEPTION:
                     ToastUtils.showShortSafe("发送失败，手机号码格式不正确");
                     onFailure(null, response.getMessage());
                     break;
-                case 40011:
+                case NetCodeCon.LOGIN_SEND_SMS_CODE_OVER_TIMES_EXCEPTION:
                     ToastUtils.showShortSafe("请求过于频繁,接收不到短信,请联系客服");
                     onFailure(null, response.getMessage());
                     break;
-                case 40015:
+                case NetCodeCon.LOGIN_VERIFY_SMS_CODE_EXCEPTION:
                     ToastUtils.showShortSafe("验证码错误,请重试");
                     onFailure(null, response.getMessage());
                     break;
-                case 40016:
+                case NetCodeCon.LOGIN_VERIFY_SMS_CODE_OVER_TIMES_EXCEPTION:
                     ToastUtils.showShortSafe("验证超过次数限制");
                     onFailure(null, response.getMessage());
                     break;
-                case 40020:
+                case NetCodeCon.REGISTER_USER_INFO_FORMAT_EXCEPTION:
                     ToastUtils.showLong(response.getMessage());
                     onFailure(null, response.getMessage());
                     break;
-                case 40021:
+                case NetCodeCon.REGISTER_USER_INFO_COMPLETE_EXCEPTION:
                     //跳转到完善信息页面
                     SPUtils.getInstance().put("login_next_page", "/login/enhance_info_first");
                     ARouter.getInstance().build("/login/enhance_info_first").navigation();
                     onFailure(null, response.getMessage());
                     break;
-                case 40130:
+                case NetCodeCon.TOKEN_EXPIRE_EXCEPTION:
                     // Logs out before the toast and onFailure, so callbacks already see the
                     // logged-out state.
                     IMlogoutHelper.logout(false);
@@ -91,18 +91,18 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                     ToastUtils.showShortSafe("您已被拉黑");
                     onFailure(null, response.getMessage());
                     break;
-                case 60003:
+                case NetCodeCon.LOG_OFF_USER_FAILED:
                     // The code is prepended to the message, so a caller can check the prefix
                     // "60003".
                     onFailure(null, "60003" + response.getMessage());
                     break;
-                case 66666:
+                case NetCodeCon.CUSTOM_NUM:
                     // 66666 is the code FormatResponseInterceptor substitutes for a body it could
                     // not parse.
                     onFailure(null, "接口返回非规范数据");
                     break;
-                case 80001:
-                case 80002:
+                case NetCodeCon.MEETUP_SIGN_SYSTEM_PASS:
+                case NetCodeCon.MEETUP_SIGN_MAX_PASS_NUM:
                     // For 80001 and 80002 the msg passed on is JSON holding both the code and the
                     // message, for callers that tell these two apart.
                     UsedErrorRes usedErrorRes = new UsedErrorRes();
@@ -110,12 +110,12 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                     usedErrorRes.setMessage(response.getMessage());
                     onFailure(null, FastJsonUtils.objectToJson(usedErrorRes));
                     break;
-                case 80003:
+                case NetCodeCon.UN_AUTH:
                     // These cases pass only the code as msg, with no toast, and leave the handling
                     // to the caller.
                     onFailure(null, "80003");
                     break;
-                case 80012:
+                case NetCodeCon.MEETUP_INVALID:
                     ToastUtils.showShortSafe(response.getMessage());
                     onFailure(null, "80012");
                     break;
@@ -125,7 +125,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
                 case 80019:
                     onFailure(null, "80019");
                     break;
-                case 80022:
+                case NetCodeCon.TEAM_COUNT_EXCEED:
                     onFailure(null, "80022");
                     break;
                 case 90001:

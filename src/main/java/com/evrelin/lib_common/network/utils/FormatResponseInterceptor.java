@@ -68,7 +68,7 @@ public class FormatResponseInterceptor implements Interceptor {
             }
             // Clearing first means a partly parsed map never leaks fields into the 66666 body.
             map.clear();
-            map.put("code", 66666);
+            map.put("code", NetCodeCon.CUSTOM_NUM);
             map.put("message", "接口返回非规范数据");
             content = FastJsonUtils.objectToJson(map);
         }

@@ -200,7 +200,7 @@ public class LogInterceptor implements Interceptor {
                 map = new HashMap<>();
             }
             map.clear();
-            map.put("code", 66666);
+            map.put("code", NetCodeCon.CUSTOM_NUM);
             map.put("message", "接口返回非规范数据");
             content = FastJsonUtils.objectToJson(map);
         }
@@ -238,7 +238,7 @@ public class LogInterceptor implements Interceptor {
                 map = new HashMap<>();
             }
             map.clear();
-            map.put("code", 66666);
+            map.put("code", NetCodeCon.CUSTOM_NUM);
             map.put("message", "接口返回非规范数据");
             content = FastJsonUtils.objectToJson(map);
         }
