@@ -87,7 +87,7 @@ public class InvitationBottomAdapter extends RecyclerView.Adapter<InvitationBott
 
             // Example: a 1080 px screen with dp_15 at 45 px gives (1080 - 90) / 5 = 198 px per
             // item.
-            int temp = (int) itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_15);
+            int temp = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_15);
             params.width = (ScreenUtils.getScreenWidth() - temp * 2) / 5;
 
             parent.setLayoutParams(params);

@@ -154,8 +154,7 @@ public class CityListAdapter extends AZBaseAdapter<CityBean, RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // The entity type is narrowed to int by the cast.
-        return (int) mDataList.get(position).getType();
+        return mDataList.get(position).getType();
     }
 
     public void setListener(OnItemClickedListener listener) {

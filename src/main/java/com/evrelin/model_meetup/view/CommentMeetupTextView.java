@@ -103,7 +103,7 @@ public class CommentMeetupTextView extends AppCompatTextView {
                 } else {
                     ARouter.getInstance()
                             .build("/mine/mine_home_index")
-                            .withInt("userId", (int) data.getReviewUid())
+                            .withInt("userId", data.getReviewUid())
                             .navigation();
                 }
             }
@@ -129,7 +129,7 @@ public class CommentMeetupTextView extends AppCompatTextView {
                 } else {
                     ARouter.getInstance()
                             .build("/mine/mine_home_index")
-                            .withInt("userId", (int) data.getReplyUid())
+                            .withInt("userId", data.getReplyUid())
                             .navigation();
                 }
             }

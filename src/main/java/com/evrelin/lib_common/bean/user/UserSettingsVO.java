@@ -188,11 +188,11 @@ public class UserSettingsVO implements Parcelable{
         showIndexGroupChat = (Integer) in.readValue(Integer.class.getClassLoader());
         // These five fields are written with writeInt, so they come back as non-null values even
         // though they are declared as Integer.
-        showRemarksButton = (Integer) in.readInt();
-        showBlacklistButton = (Integer) in.readInt();
-        showDeleteFriendButton = (Integer) in.readInt();
-        showReportButton = (Integer) in.readInt();
-        openHomePage = (Integer) in.readInt();
+        showRemarksButton = in.readInt();
+        showBlacklistButton = in.readInt();
+        showDeleteFriendButton = in.readInt();
+        showReportButton = in.readInt();
+        openHomePage = in.readInt();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class LinCustomDialogFragment extends BaseDialogFragment implements View.
         tv_content = (TextView) view.findViewById(R.id.tv_content);
         tv_sure = (TextView) view.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(this);
-        View view_divider = (View) view.findViewById(R.id.view_divider);
+        View view_divider = view.findViewById(R.id.view_divider);
         tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(this);
         et_content = (EditText) view.findViewById(R.id.et_content);

@@ -101,7 +101,7 @@ public class MeetDetailJoinReasonDialogFragment extends BaseDialogFragment {
         tv_reduce = (AppCompatImageView) mView.findViewById(R.id.tv_reduce);
         tv_add = (AppCompatImageView) mView.findViewById(R.id.tv_add);
         tv_question = (AppCompatTextView) mView.findViewById(R.id.tv_question);
-        view_line_question = (View) mView.findViewById(R.id.view_line_question);
+        view_line_question = mView.findViewById(R.id.view_line_question);
     }
 
     private void initEvent(View contentView) {

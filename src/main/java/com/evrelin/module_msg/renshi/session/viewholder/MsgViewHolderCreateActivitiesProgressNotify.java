@@ -69,7 +69,7 @@ public class MsgViewHolderCreateActivitiesProgressNotify extends MsgViewHolderBa
     public void inflateContentView() {
         notice = (TextView) view.findViewById(R.id.tv_notice);
         desc = (TextView) view.findViewById(R.id.tv_desc);
-        viewLine1 = (View) view.findViewById(R.id.view_line_1);
+        viewLine1 = view.findViewById(R.id.view_line_1);
         ll1 = (LinearLayout) view.findViewById(R.id.ll_one);
         label1 = (TextView) view.findViewById(R.id.tv_label1);
         ll2 = (LinearLayout) view.findViewById(R.id.ll_two);

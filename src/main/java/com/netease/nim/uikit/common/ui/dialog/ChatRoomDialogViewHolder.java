@@ -23,7 +23,7 @@ public class ChatRoomDialogViewHolder extends TViewHolder {
     @Override
     protected void inflate() {
         itemView = (TextView) view.findViewById(R.id.chat_dialog_text_view);
-        view_line = (View) view.findViewById(R.id.view_line);
+        view_line = view.findViewById(R.id.view_line);
     }
 
     @Override
