@@ -99,8 +99,7 @@ public class InviteCodeDialog extends InviteCodeBaseDialog {
         public Builder(Context context) { mContext = context; }
 
         private String getString(int textId) {
-            String str = mContext.getResources().getString(textId);
-            return str;
+            return mContext.getResources().getString(textId);
         }
 
         public void dismiss() { mDialog.dismiss(); }

@@ -502,8 +502,7 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
      */
     private BDLocation refreshLocation() {
         RsLocationUtil.getInstance().requestLocation();
-        BDLocation bdLocation = RsLocationUtil.getInstance().getLastBDLocation();
-        return bdLocation;
+        return RsLocationUtil.getInstance().getLastBDLocation();
     }
 
     @Override

@@ -559,8 +559,7 @@ public class ChooseAddressV2Activity extends BaseActivity<ActivityChooseAddressV
      */
     private BDLocation refreshLocation() {
         RsLocationUtil.getInstance().requestLocation();
-        BDLocation bdLocation = RsLocationUtil.getInstance().getLastBDLocation();
-        return bdLocation;
+        return RsLocationUtil.getInstance().getLastBDLocation();
     }
 
     @Override

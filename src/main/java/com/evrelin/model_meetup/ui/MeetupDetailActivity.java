@@ -1231,8 +1231,7 @@ public class MeetupDetailActivity extends BaseActivity<ActivityMeetupDetailBindi
         // The source is declared as BD09LL, and the converter's result is returned as is.
         converter.from(CoordinateConverter.CoordType.BD09LL);
         converter.coord(sourceLatLng);
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
     /**

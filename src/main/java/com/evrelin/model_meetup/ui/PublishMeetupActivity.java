@@ -337,8 +337,7 @@ public class PublishMeetupActivity extends BaseActivity<ActivityPublishMeetupBin
     private String reFormatTime(String t) {
         try {
             Date d = TimeUtils.string2Date(t, "yyyy-MM-dd HH:mm:ss");
-            String ret = TimeUtils.getSafeDateFormat("MM.dd HH:mm").format(d);
-            return ret;
+            return TimeUtils.getSafeDateFormat("MM.dd HH:mm").format(d);
         } catch (Exception e) {
             e.printStackTrace();
         }

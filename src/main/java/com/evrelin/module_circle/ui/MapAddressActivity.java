@@ -333,8 +333,7 @@ public class MapAddressActivity extends BaseActivity<ActivityMapAddressBinding, 
         // Gaode and Tencent.
         converter.from(CoordinateConverter.CoordType.BD09LL);
         converter.coord(sourceLatLng);
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 
     private void checkPermissions() {

@@ -40,8 +40,7 @@ public class AddedFriendsAdapter extends RecyclerView.Adapter<AddedFriendsAdapte
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_added_friends, viewGroup, false);
-        BaseViewHolder baseViewHolder = new BaseViewHolder(view);
-        return baseViewHolder;
+        return new BaseViewHolder(view);
     }
 
     @Override

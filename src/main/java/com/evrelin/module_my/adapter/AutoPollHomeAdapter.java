@@ -57,8 +57,7 @@ public class AutoPollHomeAdapter extends RecyclerView.Adapter<AutoPollHomeAdapte
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_cover, viewGroup, false);
-        BaseViewHolder viewHolder = new BaseViewHolder(view);
-        return viewHolder;
+        return new BaseViewHolder(view);
     }
 
     @Override

@@ -85,8 +85,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_invite_contact, viewGroup, false);
-        BaseViewHolder viewHolder = new BaseViewHolder(view);
-        return viewHolder;
+        return new BaseViewHolder(view);
     }
 
     @Override

@@ -375,8 +375,7 @@ public class MyPersonalHomeActivity extends BaseActivity<ActivityMyPersonalHomeB
         Rect rect = new Rect();
         // getGlobalVisibleRect returns true when any part of the view is visible, not only when
         // the whole view is visible.
-        boolean visible = view.getGlobalVisibleRect(rect);
-        return visible;
+        return view.getGlobalVisibleRect(rect);
     }
 
     private void initUserInfo() {

@@ -98,8 +98,7 @@ public class QRActivity extends BaseActivity<ActivityQRBinding, QRViewModel> {
      */
     private String createFileName() {
         String currentDate = String.valueOf(TimeUtil.getNow());
-        String fileName = "know_" + currentDate + ".jpeg";
-        return fileName;
+        return "know_" + currentDate + ".jpeg";
     }
 
     private void initUserInfo() {
