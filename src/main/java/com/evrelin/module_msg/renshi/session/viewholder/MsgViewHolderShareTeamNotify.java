@@ -133,13 +133,6 @@ public class MsgViewHolderShareTeamNotify extends MsgViewHolderBase {
             //地址
             tv_address.setText(!TextUtils.isEmpty(attachment.getNotify().getMeetupDetailVo().getAddressDetails()) ? attachment.getNotify().getMeetupDetailVo().getAddressDetails() : "");
             tv_address.setVisibility(!TextUtils.isEmpty(attachment.getNotify().getMeetupDetailVo().getAddressDetails()) ? View.VISIBLE : View.GONE);
-        } else {
-            // For other types, detail, line, time and address
-            // are hidden.
-            tv_detail.setVisibility(View.GONE);
-            view_line.setVisibility(View.GONE);
-            tv_time.setVisibility(View.GONE);
-            tv_address.setVisibility(View.GONE);
         }
     }
 }
