@@ -37,7 +37,6 @@ public class SelectSingleMemAdapter extends RecyclerView.Adapter<SelectSingleMem
     private List<TeamMember>memberList ;
     private OnChangeSelectedStateListener changeSelectedStateListener;
     private String key; //搜索关键字
-    private boolean binding;
 
 
     public SelectSingleMemAdapter(Context context) {
@@ -108,15 +107,12 @@ public class SelectSingleMemAdapter extends RecyclerView.Adapter<SelectSingleMem
         }
         holder.nickname.setText(Html.fromHtml(nickname));
 
-        binding = true;
+        // The listener a recycled holder still has would hear this bind's check.
+        holder.checkbox.setCheckedChangeListener(null);
         holder.checkbox.setChecked(memberList.get(position).equals(checkedMember));
-        binding = false;
         holder.checkbox.setCheckedChangeListener(new CustomCheckbox.OnCheckedChangeListener() {
             @Override
             public void changeStatus(boolean checkedStatus) {
-                if (binding) {
-                    return;
-                }
                 if (changeSelectedStateListener != null) {
                     changeSelectedStateListener.changeSelected(position, checkedStatus,bean);
                 }
