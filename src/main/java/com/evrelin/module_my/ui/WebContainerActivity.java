@@ -385,11 +385,10 @@ public class WebContainerActivity extends BaseActivity<ActivityWebContainerBindi
                 try {
                     object = new JSONObject(data);
                     JSONArray jsonArray = object.optJSONArray("list");
-                    List list = FastJsonUtils.jsonToList(jsonArray.toString());
-                    List<String> arrayList = list;
+                    List<String> list = FastJsonUtils.jsonToList(jsonArray.toString());
                     ARouter.getInstance()
                             .build("/message/renshi/ui/big_photo")
-                            .withString("url", arrayList.get(0))
+                            .withString("url", list.get(0))
                             .navigation();
                 } catch (JSONException e) {
                     e.printStackTrace();
