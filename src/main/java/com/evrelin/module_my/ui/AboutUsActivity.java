@@ -395,19 +395,20 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("server_down_info");
         intentFilter.addAction("stop_service_action");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mErrorBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mErrorBroadcastReceiver, intentFilter);
-        }
+        registerReceiverNotExported(mErrorBroadcastReceiver, intentFilter);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(BC_ACTION);
         filter.addAction(ERROR_ACTION);
+        registerReceiverNotExported(abDownLoadReceiver, filter);
+    }
+
+    /** Only this app's broadcasts and the system's reach the receiver. */
+    private void registerReceiverNotExported(BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(abDownLoadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(abDownLoadReceiver, filter);
+            registerReceiver(receiver, filter);
         }
     }
 
@@ -415,11 +416,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         IntentFilter filter = new IntentFilter();
         filter.addAction(BC_ACTION);
         filter.addAction(ERROR_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(abDownLoadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(abDownLoadReceiver, filter);
-        }
+        registerReceiverNotExported(abDownLoadReceiver, filter);
     }
 
     private void initErrorReceiver() {
@@ -427,11 +424,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, AboutU
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction("server_down_info");
         intentFilter.addAction("stop_service_action");
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mErrorBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(mErrorBroadcastReceiver, intentFilter);
-        }
+        registerReceiverNotExported(mErrorBroadcastReceiver, intentFilter);
     }
 
 
