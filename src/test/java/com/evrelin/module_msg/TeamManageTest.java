@@ -27,7 +27,7 @@ public class TeamManageTest {
 
     /**
      * The owner's 群公告, saved, is told to every member as "@所有人 <text>" from the owner, seen once by each; team manage: 自动通过
-     * switches the server's join mode; 转让群主 hands the team to the picked member.
+     * switches the server's join mode; 转让群主, after a cancelled pick, hands the team to the member picked again.
      */
     @Test
     public void ownerAnnouncesSwitchesTheJoinModeAndHandsTheTeamOver() throws Exception {
@@ -47,7 +47,8 @@ public class TeamManageTest {
         int before = ((Number) team.get("joinMode")).intValue();
         s.click(R.id.switch_auto).until(() -> ((Number) team.get("joinMode")).intValue() == 1 - before);
 
-        s.click("转让群主").on(TMemberSelectorActivity.class).click("小红").click("确定").on(TeamChatInfoActivity.class);
+        s.click("转让群主").on(TMemberSelectorActivity.class).click("小红").click("取消"); // the list stays to pick from again
+        s.click("小红").click("确定").on(TeamChatInfoActivity.class);
         s.until(() -> !me.equals(team.get("owner"))); // the one other member, 小红
     }
 }

@@ -143,32 +143,18 @@ public class ScreenLibrariesTest {
     }
 
     @Test
-    public void pageShowsAHeadPhotoLarge() throws InterruptedException {
+    public void webPagesShowAHeadPhotoLarge() throws InterruptedException {
         loggedIn("13800000105");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class).putExtra("url", "https://example.org/profile");
-        CommonWebActivity screen = Robolectric.buildActivity(CommonWebActivity.class, open).setup().get();
-        BridgeWebView web = screen.findViewById(R.id.web_view);
+        for (Class<? extends Activity> page : List.of(CommonWebActivity.class, WebContainerActivity.class)) { // WebViewUtils' bridge, the container's own
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("url", "https://example.org/profile");
+            BridgeWebView web = Robolectric.buildActivity(page, open).setup().get().findViewById(R.id.web_view);
 
-        web.handleJsCall("go2PreviewHeadPortraitPhoto", "{\"list\":[\"https://example.org/a.png\"]}", null); // as the page calls it
-        Intent[] opened = new Intent[1];
-        Backend.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent big = opened[0];
-        assertEquals("com.evrelin.module_msg.renshi.ui.BigPhotoActivity", big.getComponent().getClassName());
-        assertEquals("https://example.org/a.png", big.getStringExtra("url"));
-    }
-
-    @Test
-    public void webContainerShowsAHeadPhotoLarge() throws InterruptedException {
-        loggedIn("13800000106");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebContainerActivity.class).putExtra("url", "https://example.org/profile");
-        WebContainerActivity screen = Robolectric.buildActivity(WebContainerActivity.class, open).setup().get();
-        BridgeWebView web = screen.findViewById(R.id.web_view);
-
-        web.handleJsCall("go2PreviewHeadPortraitPhoto", "{\"list\":[\"https://example.org/a.png\"]}", null); // as the page calls it
-        Intent[] opened = new Intent[1];
-        Backend.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals("com.evrelin.module_msg.renshi.ui.BigPhotoActivity", opened[0].getComponent().getClassName());
-        assertEquals("https://example.org/a.png", opened[0].getStringExtra("url"));
+            web.handleJsCall("go2PreviewHeadPortraitPhoto", "{\"list\":[\"https://example.org/a.png\"]}", null); // as the page calls it
+            Intent[] opened = new Intent[1];
+            Backend.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals("com.evrelin.module_msg.renshi.ui.BigPhotoActivity", opened[0].getComponent().getClassName());
+            assertEquals("https://example.org/a.png", opened[0].getStringExtra("url"));
+        }
     }
 
     private static void collected(Store store, int me, int id, String title) {
