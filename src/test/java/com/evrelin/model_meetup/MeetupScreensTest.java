@@ -153,6 +153,15 @@ public class MeetupScreensTest {
     }
 
     @Test
+    public void organisersHomeCountsTheSignUpsWaitingForReview() throws Exception {
+        int id = publish("13800000461", "周四羽毛球", 2);
+        Backend.login("13800000462");
+        ApiUtils.getInstance().getMeetupService().querySignupMeetupV2(id, "想来", 0).blockingFirst();
+        HomeActivity home = home("13800000461", "杭州市");
+        await(() -> "1".contentEquals(((TextView) home.findViewById(R.id.tv_un_review_number)).getText()));
+    }
+
+    @Test
     public void planSavedFromTheScheduleEditorIsKeptAndTheCalendarOpens() throws Exception {
         int me = Backend.login("13800000407").getUserBaseDTO().getUserId();
         UserSpHelper.saveLoginInfo(Backend.login("13800000407"));

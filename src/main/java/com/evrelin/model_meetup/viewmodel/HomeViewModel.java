@@ -241,9 +241,7 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(HashMap<String, String> result) {
-                        // The reply is ignored and the count is reset to "0", so the pending-count
-                        // badge shows no number from the server.
-                        examineSignupCount.setValue("0");
+                        examineSignupCount.setValue(result.get("examineSignupCount"));
                     }
 
                     @Override
