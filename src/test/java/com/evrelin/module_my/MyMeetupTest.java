@@ -138,6 +138,18 @@ public class MyMeetupTest {
     }
 
     @Test
+    public void theMeTabCountsTheSignUpsWaitingForReview() throws Exception {
+        int id = publish("13800001361", "周四羽毛球");
+        signUp("13800001362", id);
+        UserSpHelper.saveLoginInfo(Backend.login("13800001361"));
+        HomeActivity home = (HomeActivity) open(ARouter.getInstance().build("/login/homepage"));
+        home.findViewById(R.id.tv_tab_mine).performClick();
+        Backend.await(() -> home.getSupportFragmentManager().findFragmentByTag("home_tab_3") != null);
+        View tab = home.getSupportFragmentManager().findFragmentByTag("home_tab_3").requireView();
+        Backend.await(() -> shows(tab.findViewById(R.id.tv_un_review_number), "1"));
+    }
+
+    @Test
     public void atInTheMeetupGroupChatListsTheApprovedMember() throws Exception {
         Store store = Backend.server().store();
         int id = publish("13800001306", "周五羽毛球");

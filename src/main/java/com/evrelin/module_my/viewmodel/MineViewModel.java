@@ -241,9 +241,7 @@ public class MineViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(HashMap<String,String> result) {
 
-                        // The response content is not read; a successful call always resets the
-                        // count to "0".
-                        examineSignupCount.setValue("0");
+                        examineSignupCount.setValue(result.get("examineSignupCount"));
 
                     }
 
