@@ -31,6 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.evrelin.lib_common.bean.moment.LikesBean;
+import com.evrelin.lib_common.network.entity.moment.MomentDetailBean;
 import com.evrelin.lib_common.network.entity.moment.MomentListBean;
 import com.evrelin.lib_common.pic_selector.GlideEngine;
 import com.evrelin.lib_common.utils.ScreenUtils;
@@ -197,7 +198,8 @@ public class IntersectionCircleListAdapter extends RecyclerView.Adapter<Intersec
         holder.topicTextView.setTopicsBean(namesLiked);
         // isLiked is 1 for liked; any other value shows the unliked icon.
         holder.iv_lick.setImageResource(momentListBean.getIsLiked() == 1 ? R.drawable.icon_circle_licked : R.drawable.icon_circle_unlick);
-        // Toggles the like locally first: icon, liker list and bean flag, then reports it.
+        // Toggles the like locally first: icon, liker list and the bean's flag and likers, then
+        // reports it.
         // onCircleLikeClickListener must be set before any tap, since it is called without a null
         // check.
         holder.iv_lick.setOnClickListener(v -> {
@@ -242,6 +244,11 @@ public class IntersectionCircleListAdapter extends RecyclerView.Adapter<Intersec
                 // and a current nickname of "Bo", only "Bo" is removed. Every entry whose name
                 // equals it is removed. This dereferences each name, so a null name throws.
                 namesLiked.removeIf(person -> person.getName().equals(finalTempNickName));
+                // The bean loses the same likers, so a rebind shows the list as it is now.
+                if (momentListBean.getMomentLikeVos() != null) {
+                    momentListBean.getMomentLikeVos().removeIf(vo -> finalTempNickName.equals(
+                            TextUtils.isEmpty(vo.getNicknameMarks()) ? vo.getNickname() : vo.getNicknameMarks()));
+                }
                 momentListBean.setIsLiked(0);
                 onCircleLikeClickListener.likeClick(0, momentListBean.getMomentId());
             } else {
@@ -285,6 +292,14 @@ public class IntersectionCircleListAdapter extends RecyclerView.Adapter<Intersec
                 // later removes.
                 namesLiked.add(likesBean);
                 holder.topicTextView.setTopicsBean(namesLiked);
+                // The bean gets the same liker, so a rebind still lists the current user.
+                MomentDetailBean.MomentLikeVosBean likeVo = new MomentDetailBean.MomentLikeVosBean();
+                likeVo.setUserId(UserSpHelper.getUserId());
+                likeVo.setNickname(tempNickName);
+                if (momentListBean.getMomentLikeVos() == null) {
+                    momentListBean.setMomentLikeVos(new ArrayList<>());
+                }
+                momentListBean.getMomentLikeVos().add(likeVo);
                 momentListBean.setIsLiked(1);
                 onCircleLikeClickListener.likeClick(1, momentListBean.getMomentId());
             }
