@@ -24,7 +24,10 @@ import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.ui.MeetupDetailActivity;
 import com.evrelin.model_meetup.ui.MeetupDetailV2Activity;
+import com.evrelin.model_meetup.ui.PublishMeetupFirstActivity;
+import com.evrelin.model_meetup.ui.PublishMeetupSecondActivity;
 import com.evrelin.model_meetup.ui.PublishMeetupThirdActivity;
 import com.evrelin.model_meetup.viewmodel.AllMeetupViewModel;
 import com.evrelin.module_login.ui.home.HomeActivity;
@@ -177,6 +180,21 @@ public class MeetupFlowTest {
         List<Object> kept = new ArrayList<>();
         for (Object item : (List<?>) store.meetups.get(id).get("meetupInfoList")) kept.add(((Map<?, ?>) item).get("content"));
         assertEquals(List.of(photo, video), kept);
+    }
+
+    @Test
+    public void aSameStyleMeetupTakenFromTheDetailsMoreMenuIsNewAndLeavesTheOriginal() throws Exception {
+        Store store = Backend.server().store();
+        int id = Backend.publish("13800000471", "周六读书会", System.currentTimeMillis() + 3 * 86_400_000L);
+        UserSpHelper.saveLoginInfo(Backend.login("13800000471"));
+        int before = store.meetups.size();
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MeetupDetailActivity.class).putExtra("meetup_id", id));
+        s.until(() -> texts(s.top().getWindow().getDecorView()).contains("周六读书会"));
+        s.click(R.id.iv_more_detail).click(R.id.tv_same).on(PublishMeetupFirstActivity.class);
+        s.type(R.id.et_title, "周日读书会").click(R.id.iv_next).on(PublishMeetupSecondActivity.class);
+        s.click(R.id.iv_next).on(PublishMeetupThirdActivity.class).click(R.id.iv_next);
+        s.until(() -> store.meetups.size() == before + 1);
+        assertEquals("周六读书会", store.meetups.get(id).get("meetupTitle"));
     }
 
     private static Intent nextStarted() throws InterruptedException {

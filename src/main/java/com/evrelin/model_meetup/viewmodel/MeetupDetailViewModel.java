@@ -89,9 +89,11 @@ public class MeetupDetailViewModel extends BaseViewModel {
         tv_same.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //同款
+                //同款: a copy without the id, which the create page takes as a new meetup
+                MeetupActiveBean same = FastJsonUtils.jsonToObject(FastJsonUtils.objectToJson(activeBean), MeetupActiveBean.class);
+                same.setMeetupId(0);
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("entity", activeBean);
+                bundle.putParcelable("entity", same);
                 ARouter.getInstance()
                         .build("/meetup/create")
                         .with(bundle)
@@ -103,8 +105,8 @@ public class MeetupDetailViewModel extends BaseViewModel {
         });
 
         TextView tv_edit = contentView.findViewById(R.id.tv_edit);
-        // Edit and its divider appear only when ableEdit is 1. Edit and "same style" open the same
-        // create page with the current meetup.
+        // Edit and its divider appear only when ableEdit is 1. Edit opens the create page with the
+        // current meetup and its id, which the create page takes as an edit.
         tv_edit.setVisibility(activeBean.getAbleEdit() == 1 ? View.VISIBLE : View.GONE);
         contentView.findViewById(R.id.divider3).setVisibility(activeBean.getAbleEdit() == 1 ? View.VISIBLE : View.GONE);
         tv_edit.setOnClickListener(v -> {
