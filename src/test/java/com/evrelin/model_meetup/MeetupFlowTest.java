@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +110,26 @@ public class MeetupFlowTest {
         Backend.login("13800000301");
         assertEquals("1", ApiUtils.getInstance().getMeetupService().getMeetupSignupExamineCount().blockingFirst()
                 .getData().get("examineSignupCount"));
+    }
+
+    @Test
+    public void theSignUpsWaitDialogIsShownAgainWhenItsScreenIsRecreated() throws InterruptedException {
+        int id = Backend.publish("13800000308", "周六骑行", System.currentTimeMillis() + 3 * 86_400_000L);
+        UserSpHelper.saveLoginInfo(Backend.login("13800000309"));
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), MeetupDetailV2Activity.class).putExtra("meetup_id", id);
+        ActivityController<MeetupDetailV2Activity> page = Robolectric.buildActivity(MeetupDetailV2Activity.class, detail).setup();
+        Backend.await(() -> texts(page.get().getWindow().getDecorView()).contains("周六骑行"));
+        page.get().findViewById(R.id.btn_sign_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reason = joinReasonDialog(page.get().getSupportFragmentManager().getFragments());
+        ((EditText) reason.findViewById(R.id.et_join_reason)).setText("一起骑");
+        reason.findViewById(R.id.btn_update).performClick();
+        Backend.await(() -> page.get().getSupportFragmentManager().findFragmentByTag("SignUpWaitDialogFragment") != null);
+
+        page.recreate(); // e.g. a rotation: the system builds the shown dialog again from its saved state
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment shown = (DialogFragment) page.get().getSupportFragmentManager().findFragmentByTag("SignUpWaitDialogFragment");
+        assertTrue(texts(shown.getDialog().getWindow().getDecorView()).contains("报名成功 等待通过"));
     }
 
     @Test

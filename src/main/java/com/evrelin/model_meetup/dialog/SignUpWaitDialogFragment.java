@@ -47,20 +47,31 @@ public class SignUpWaitDialogFragment extends BottomSheetDialogFragment {
     private MeetupActiveBean bean;
     private String shareUrl, contentShare, nicknameShare, imageUrl;
 
+    public SignUpWaitDialogFragment() {
+        // Required empty public constructor
+    }
+
     /**
-     * Non-default constructor: if the system recreates this fragment from saved state, it is built
-     * without these arguments, so title, content and bean are not restored.
+     * Title, content and bean go into the arguments, so they are restored when the system
+     * recreates this fragment from saved state.
      */
     public SignUpWaitDialogFragment(String title, String content, MeetupActiveBean bean) {
-        this.title = title;
-        this.content = content;
-        this.bean = bean;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putParcelable("entity", bean);
+        setArguments(args);
     }
 
 
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            content = getArguments().getString("content");
+            bean = getArguments().getParcelable("entity");
+        }
         view = View.inflate(getContext(), R.layout.layout_pop_sign_up_wait, null);
         dialog.setContentView(view);
         // The sheet's behavior belongs to the parent container that setContentView wraps around
