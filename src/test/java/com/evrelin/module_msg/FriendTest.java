@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.evrelin.lib_common.network.entity.msg.ApplyFriendReq;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.module_login.ui.home.HomeActivity;
+import com.evrelin.module_my.ui.CommonWebActivity;
 import com.evrelin.module_my.ui.KnowContactActivity;
+import com.evrelin.module_my.ui.WebContainerActivity;
 import com.evrelin.module_msg.renshi.ui.PreviewTextActivity;
 import com.evrelin.module_msg.renshi.ui.session.KnowP2PChatActivity;
 import com.evrelin.module_my.ui.SetMarkNameActivity;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.event.UpdateUserInfoEvent;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.InviteCodeGenerateUtil;
 import com.evrelin.lib_common.utils.UserSpHelper;
@@ -209,6 +212,29 @@ public class FriendTest {
         KnowUikit.startP2PSession(s.top(), String.valueOf(friend)); // as the home frame does for 发消息
         s.on(KnowP2PChatActivity.class).click("小明: " + quoted).on(PreviewTextActivity.class);
         assertEquals(quoted, s.<TextView>view(R.id.tv_content).getText().toString());
+    }
+
+    @Test
+    public void aSharedGroupCardOpensAnotherSitesLinkAsAPlainWebPage() throws Exception {
+        int friend = as("13800000384").getUserBaseDTO().getUserId(), me = inIm("13800000383");
+        Store st = Backend.server().store();
+        st.befriend(me, friend, "", null);
+        st.befriend(friend, me, "", null);
+        String[][] cards = {{"登山群", "https://example.org/team/7"}, {"羽毛球群", KnowConfig.H5_HOST + "/team/8"}};
+        for (String[] card : cards) {
+            IMMessageImpl share = (IMMessageImpl) MessageBuilder.createCustomMessage(String.valueOf(me), SessionTypeEnum.P2P,
+                    "{\"type\":119,\"data\":{\"tname\":\"" + card[0] + "\",\"number\":12,\"type\":2,\"groupChatH5Url\":\"" + card[1] + "\"}}", null);
+            share.fromAccount = String.valueOf(friend);
+            share.time = System.currentTimeMillis();
+            NimStore.receive(share);
+        }
+        Screens s = Screens.start(open(MineHomeActivity.class).putExtra("userId", friend));
+        KnowUikit.startP2PSession(s.top(), String.valueOf(friend));
+        s.on(KnowP2PChatActivity.class).click("登山群(12)").on(CommonWebActivity.class); // another site's link: the plain web page
+        assertEquals("https://example.org/team/7", s.top().getIntent().getStringExtra("url"));
+        s.top().finish();
+        s.on(KnowP2PChatActivity.class).click("羽毛球群(12)").on(WebContainerActivity.class); // the app's own page: its web container
+        assertEquals(KnowConfig.H5_HOST + "/team/8", s.top().getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evrelin.module_msg.renshi.session.viewholder;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.utils.ResUtils;
 import com.evrelin.lib_common.utils.ScreenUtils;
 import com.evrelin.lib_router.core.Router;
@@ -23,9 +25,11 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 
+import java.util.Locale;
+
 /**
- * Renders a shared group-chat card for attachment type 119; tapping opens the group's H5 page in a
- * web container.
+ * Renders a shared group-chat card for attachment type 119; tapping opens the group's H5 page in the
+ * web container when it is on the app's own web host, and any other link in the common web page.
  */
 public class MsgViewHolderShareTeamNotify extends MsgViewHolderBase {
     private AppCompatTextView tv_tips, tv_title, tv_detail, tv_time, tv_address;
@@ -52,10 +56,23 @@ public class MsgViewHolderShareTeamNotify extends MsgViewHolderBase {
             ToastUtils.showLong("链接异常，请稍后再试");
             return;
         }
-        new Router("/mine/web_container")
+        new Router(isOwnHost(attachment.getNotify().getGroupChatH5Url()) ? "/mine/web_container" : "/mine/common_web")
                 .build()
                 .withString("url", attachment.getNotify().getGroupChatH5Url())
                 .navigation();
+    }
+
+    /**
+     * True when the link's host is the host of KnowConfig.H5_HOST or a subdomain of it, ignoring
+     * case, as the QR scanner checks a link before it opens the web container.
+     */
+    private static boolean isOwnHost(String url) {
+        String host = Uri.parse(url.trim()).getHost();
+        String own = Uri.parse(KnowConfig.H5_HOST).getHost();
+        if (TextUtils.isEmpty(host) || TextUtils.isEmpty(own)) return false;
+        String h = host.toLowerCase(Locale.ROOT);
+        String d = own.toLowerCase(Locale.ROOT);
+        return h.equals(d) || h.endsWith("." + d);
     }
 
     @Override
