@@ -38,6 +38,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -63,14 +64,27 @@ public class ChooseMeetupCoverDialog extends BottomSheetDialogFragment {
     private OnFinishClickListener listener;
     private Dialog dialog;
 
+    public ChooseMeetupCoverDialog() {
+        // Required empty public constructor
+    }
+
+    /**
+     * The covers go into the arguments, so they are restored when the system recreates this
+     * fragment; the listener is not, so a restored sheet hands its choice to no one.
+     */
     public ChooseMeetupCoverDialog(List<MeetupType.MeetupPosterVo> pics) {
         super();
-        this.pics = pics;
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("pics", new ArrayList<>(pics));
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (getArguments() != null) {
+            pics = getArguments().getParcelableArrayList("pics");
+        }
         view = View.inflate(getContext(), R.layout.dialog_choose_meetup_cover, null);
         dialog.setContentView(view);
         mBehavior = BottomSheetBehavior.from((View) view.getParent());
