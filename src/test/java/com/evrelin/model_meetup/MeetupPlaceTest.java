@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.MapView;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.ui.ChooseAddressActivity;
 import com.evrelin.model_meetup.ui.ChooseAddressV2Activity;
 import com.evrelin.model_meetup.ui.PublishMeetupSecondActivity;
 import com.evrelin.model_meetup.ui.PublishMeetupThirdActivity;
+import com.evrelin.module_circle.ui.PublishMomentActivity;
 import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.evrelin.renshi.host.HostKeyboard;
 import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
@@ -44,6 +52,25 @@ public class MeetupPlaceTest {
     }
 
     @Test
+    public void aDragAfterTheKeyboardClosesWithoutAPickFillsTheNearbyListAgain() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000313"));
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PublishMomentActivity.class));
+        s.click(R.id.layout_choose_place).on(ChooseAddressActivity.class).until(() -> nearby(s) > 0);
+
+        HostKeyboard.focus(s.view(R.id.etSearchContent)); // the keyboard opens and the nearby list is emptied
+        s.until(() -> nearby(s) == 0);
+        HostKeyboard.hide(); // the back key, no place picked
+
+        MapView map = s.view(R.id.mapView);
+        float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 120, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + 120, y, 0));
+        s.until(() -> nearby(s) > 0);
+    }
+
+    @Test
     public void aStartBeforeTheEarliestIsNotHandedOnAndStepThreeGetsThePlacesAddress() throws Exception {
         UserSpHelper.saveLoginInfo(Backend.login("13800000312"));
         MeetupActiveBean entity = new MeetupActiveBean();
@@ -65,5 +92,11 @@ public class MeetupPlaceTest {
         MeetupActiveBean handed = s.top().getIntent().getParcelableExtra("entity");
         assertTrue(Long.parseLong(handed.getBeginTime()) > picked); // not the past 1st, 00:00: the earliest start
         assertEquals(shownAddress, handed.getAddressDetails());
+    }
+
+    /** The rows of the map screen's nearby list (none while its loading view stands in its place). */
+    private static int nearby(Screens s) {
+        RecyclerView list = s.view(R.id.rv_location_result);
+        return list == null ? 0 : list.getAdapter().getItemCount();
     }
 }

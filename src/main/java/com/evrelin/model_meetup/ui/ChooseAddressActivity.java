@@ -139,9 +139,11 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
                     if (isPopup) {
                         // When the keyboard opens the nearby list is emptied, and the flag stops
                         // any camera move that follows from starting a new nearby search while the
-                        // user types.
+                        // user types; closing it drops the flag, so the next drag searches again.
                         isClickRvMapStatus = true;
                         locationResultAdapter.setDatas(new ArrayList<>(), bdLocation);
+                    } else {
+                        isClickRvMapStatus = false;
                     }
                 })
                 .keyboardEnable(true)
