@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.utils.UserSpHelper;
+import com.evrelin.model_meetup.ui.AddrMapSelectActivity;
 import com.evrelin.model_meetup.ui.ChooseAddressActivity;
 import com.evrelin.model_meetup.ui.ChooseAddressV2Activity;
 import com.evrelin.model_meetup.ui.PublishMeetupSecondActivity;
@@ -68,6 +71,15 @@ public class MeetupPlaceTest {
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 120, y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + 120, y, 0));
         s.until(() -> nearby(s) > 0);
+    }
+
+    @Test
+    public void theAddressMapMovesToTheFixWhenItOpens() throws Exception {
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AddrMapSelectActivity.class));
+        s.on(AddrMapSelectActivity.class).until(() -> s.view(R.id.map_view) != null);
+        BaiduMap map = s.<MapView>view(R.id.map_view).getMap();
+        s.until(() -> Math.abs(map.getMapStatus().target.latitude - LocationClient.DEFAULT_LAT) < 1e-6
+                && Math.abs(map.getMapStatus().target.longitude - LocationClient.DEFAULT_LNG) < 1e-6);
     }
 
     @Test

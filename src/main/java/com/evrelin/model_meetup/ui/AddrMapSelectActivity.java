@@ -139,6 +139,7 @@ public class AddrMapSelectActivity extends BaseActivity<ActivityAddrMapSelectBin
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
+        RsLocationUtil.getInstance().unRegisterLocationChangeListener(chooseAddressLocationListener);
         super.onDestroy();
     }
 
@@ -297,6 +298,8 @@ public class AddrMapSelectActivity extends BaseActivity<ActivityAddrMapSelectBin
         initResultContainer();
 
         chooseAddressLocationListener = new ChooseAddressLocationListener();
+        RsLocationUtil.getInstance().registerLocationChangeListener(chooseAddressLocationListener);
+        RsLocationUtil.getInstance().requestLocation();
         bdLocation = refreshLocation();
         if (bdLocation != null) {
             KLog.e("第一次 bdLocation getAddrStr=" + bdLocation.getAddrStr() + bdLocation.getLatitude() + bdLocation.getLongitude());
@@ -312,7 +315,8 @@ public class AddrMapSelectActivity extends BaseActivity<ActivityAddrMapSelectBin
                     ToastUtils.showShort("当前点无位置信息，请选择其他位置");
                     return;
                 }
-                // The location passed here is the one read once in initView, not a fresh fix.
+                // The location passed here is the last fix the listener received, or the one read
+                // in initView before any came.
                 doSearchPositionAroundPOI(currentMapStatus.target, bdLocation);
             } else {
                 if (binding.containerSearchAddrs.getVisibility() == View.VISIBLE) {
@@ -434,6 +438,7 @@ public class AddrMapSelectActivity extends BaseActivity<ActivityAddrMapSelectBin
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             KLog.e("ChooseAddressLocationListener bdLocation getAddrStr=" + bdLocation.getAddrStr() + bdLocation.getLatitude() + bdLocation.getLongitude());
+            AddrMapSelectActivity.this.bdLocation = bdLocation;
             animate2Pos(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
         }
     }
