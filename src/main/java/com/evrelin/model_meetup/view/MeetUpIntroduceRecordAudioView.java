@@ -249,11 +249,11 @@ public class MeetUpIntroduceRecordAudioView extends FrameLayout {
                 isRecording = false;
                 showPic();
             }
+            // The binding and listener stay, so play, delete and record still work when the view
+            // is attached again.
             if (mBinding != null) {
                 mBinding.unbind();
             }
-            mBinding = null;
-            audioClickListener = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
