@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
 import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_my.ui.BirthdaySettingActivity;
@@ -114,7 +115,7 @@ public class ScreenLibrariesTest {
     @Test
     public void pageAsksForTheTokenAndGetsItBack() {
         loggedIn("13800000103");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebContainerActivity.class).putExtra("url", "https://example.org/page");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebContainerActivity.class).putExtra("url", KnowConfig.H5_HOST + "/page");
         WebContainerActivity screen = Robolectric.buildActivity(WebContainerActivity.class, open).setup().get();
         BridgeWebView web = screen.findViewById(R.id.web_view);
 
@@ -122,6 +123,21 @@ public class ScreenLibrariesTest {
         String answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("\"responseId\":\"js_cb_7\""));
         assertTrue(answer, answer.contains("\"responseData\":\"" + UserSpHelper.getToken() + "\""));
+        assertFalse(UserSpHelper.getToken().isEmpty());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteAsksForTheTokensAndGetsNone() {
+        loggedIn("13800000106");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class).putExtra("url", "https://example.org/page");
+        BridgeWebView web = Robolectric.buildActivity(CommonWebActivity.class, open).setup().get().findViewById(R.id.web_view);
+
+        for (String handler : List.of("getToken", "getImToken", "getUserInfo")) {
+            web.handleJsCall(handler, null, "js_cb_" + handler); // as the page's WebViewJavascriptBridge.callHandler delivers it
+            String answer = shadowOf(web).getLastEvaluatedJavascript();
+            assertTrue(answer, answer.contains("\"responseId\":\"js_cb_" + handler + "\""));
+            assertTrue(answer, answer.contains("\"responseData\":\"\""));
+        }
         assertFalse(UserSpHelper.getToken().isEmpty());
     }
 

@@ -1,6 +1,7 @@
 package com.evrelin.module_my.utils
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.webkit.WebSettings
@@ -15,6 +16,7 @@ import com.evrelin.lib_common.event.MeetupFragmentEvent
 import com.evrelin.lib_common.event.MineHomeUpdateEvent
 import com.evrelin.lib_common.event.OpenP2pChatFromWebEvent
 import com.evrelin.lib_common.event.RefreshIndexEvent
+import com.evrelin.lib_common.global.KnowConfig
 import com.evrelin.lib_common.utils.FastJsonUtils
 import com.evrelin.lib_common.utils.ScreenUtils
 import com.evrelin.lib_common.utils.UserSpHelper
@@ -84,7 +86,7 @@ class WebViewUtils(
         }
         //获取token
         webView.registerHandler("getToken") { data, function ->
-            function.onCallBack(UserSpHelper.getToken())
+            function.onCallBack(if (isOwnPage(webView)) UserSpHelper.getToken() else "")
         }
         //新的webView
         webView.registerHandler("go2CommonWebView") { data, _ ->
@@ -250,13 +252,13 @@ class WebViewUtils(
             RxBus.getDefault().post(RefreshIndexEvent())
         }
         webView.registerHandler("getImToken") { data, function ->
-            function.onCallBack(UserSpHelper.getImToken())
+            function.onCallBack(if (isOwnPage(webView)) UserSpHelper.getImToken() else "")
         }
         webView.registerHandler("getUserId") { data, function ->
             function.onCallBack(UserSpHelper.getUserId().toString() + "")
         }
         webView.registerHandler("getUserInfo") { data, function ->
-            function.onCallBack(FastJsonUtils.objectToJson(UserSpHelper.getLoginInfo()))
+            function.onCallBack(if (isOwnPage(webView)) FastJsonUtils.objectToJson(UserSpHelper.getLoginInfo()) else "")
         }
         //地图定位
         webView.registerHandler("go2MapNavigation") { data, _ ->
@@ -276,5 +278,15 @@ class WebViewUtils(
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * True when the page shown is on the host of KnowConfig.H5_HOST or a subdomain of it, ignoring
+     * case, as the QR scanner checks a link before it opens the web container.
+     */
+    private fun isOwnPage(webView: BridgeWebView): Boolean {
+        val host = Uri.parse(webView.url ?: return false).host ?: return false
+        val own = Uri.parse(KnowConfig.H5_HOST).host ?: return false
+        return host.equals(own, ignoreCase = true) || host.endsWith(".$own", ignoreCase = true)
     }
 }
