@@ -1,5 +1,9 @@
 package com.evrelin.lib_common.global;
 
+import android.net.Uri;
+
+import java.util.Locale;
+
 /**
  * Where the app finds its backend and its web pages. The host is a setting: the system property
  * "renshi.host" when it is set (the start command and the tests point it at the backend running on
@@ -34,6 +38,20 @@ public class KnowConfig {
     public static final String UserProtocal = H5_HOST + "/userProtocol";
     /** The privacy policy. */
     public static final String Privacy = H5_HOST + "/privacy";
+
+    /**
+     * True when the link's host is the host of H5_HOST or a subdomain of it, ignoring case, as the QR
+     * scanner checks a link before it opens the web container.
+     */
+    public static boolean isH5Url(String url) {
+        if (url == null) return false;
+        String host = Uri.parse(url.trim()).getHost();
+        String own = Uri.parse(H5_HOST).getHost();
+        if (host == null || host.isEmpty() || own == null || own.isEmpty()) return false;
+        String h = host.toLowerCase(Locale.ROOT);
+        String d = own.toLowerCase(Locale.ROOT);
+        return h.equals(d) || h.endsWith("." + d);
+    }
 
     private static String host() {
         String h = System.getProperty("renshi.host");

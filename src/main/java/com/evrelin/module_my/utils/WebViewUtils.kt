@@ -1,7 +1,6 @@
 package com.evrelin.module_my.utils
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.webkit.WebSettings
@@ -86,7 +85,7 @@ class WebViewUtils(
         }
         //获取token
         webView.registerHandler("getToken") { data, function ->
-            function.onCallBack(if (isOwnPage(webView)) UserSpHelper.getToken() else "")
+            function.onCallBack(if (KnowConfig.isH5Url(webView.url)) UserSpHelper.getToken() else "")
         }
         //新的webView
         webView.registerHandler("go2CommonWebView") { data, _ ->
@@ -252,13 +251,13 @@ class WebViewUtils(
             RxBus.getDefault().post(RefreshIndexEvent())
         }
         webView.registerHandler("getImToken") { data, function ->
-            function.onCallBack(if (isOwnPage(webView)) UserSpHelper.getImToken() else "")
+            function.onCallBack(if (KnowConfig.isH5Url(webView.url)) UserSpHelper.getImToken() else "")
         }
         webView.registerHandler("getUserId") { data, function ->
             function.onCallBack(UserSpHelper.getUserId().toString() + "")
         }
         webView.registerHandler("getUserInfo") { data, function ->
-            function.onCallBack(if (isOwnPage(webView)) FastJsonUtils.objectToJson(UserSpHelper.getLoginInfo()) else "")
+            function.onCallBack(if (KnowConfig.isH5Url(webView.url)) FastJsonUtils.objectToJson(UserSpHelper.getLoginInfo()) else "")
         }
         //地图定位
         webView.registerHandler("go2MapNavigation") { data, _ ->
@@ -278,15 +277,5 @@ class WebViewUtils(
                 e.printStackTrace()
             }
         }
-    }
-
-    /**
-     * True when the page shown is on the host of KnowConfig.H5_HOST or a subdomain of it, ignoring
-     * case, as the QR scanner checks a link before it opens the web container.
-     */
-    private fun isOwnPage(webView: BridgeWebView): Boolean {
-        val host = Uri.parse(webView.url ?: return false).host ?: return false
-        val own = Uri.parse(KnowConfig.H5_HOST).host ?: return false
-        return host.equals(own, ignoreCase = true) || host.endsWith(".$own", ignoreCase = true)
     }
 }

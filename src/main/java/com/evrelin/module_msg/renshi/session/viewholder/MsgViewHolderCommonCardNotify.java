@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.utils.ResUtils;
 import com.evrelin.lib_common.utils.ScreenUtils;
 import com.evrelin.lib_router.core.Router;
@@ -52,7 +53,7 @@ public class MsgViewHolderCommonCardNotify extends MsgViewHolderBase {
         }
         KLog.e(attachment.getNotify().getPageUrl());
         if (RegexUtils.isURL(attachment.getNotify().getPageUrl())) {
-            new Router("/mine/web_container").build().withString("url",
+            new Router(KnowConfig.isH5Url(attachment.getNotify().getPageUrl()) ? "/mine/web_container" : "/mine/common_web").build().withString("url",
                     attachment.getNotify().getPageUrl()).navigation();
         } else {
             Uri uri = Uri.parse(attachment.getNotify().getPageUrl());

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.network.entity.meetup.ActivitiesPushBean;
 import com.evrelin.lib_common.utils.MyRoundedCornersTransformation;
 import com.evrelin.lib_common.utils.ScreenUtils;
@@ -171,7 +172,7 @@ public class MsgViewHolderFlowActivitiesPushNotify extends MsgViewHolderBase {
         if (attachment == null || attachment.getNotify() == null || attachment.getNotify().getMeetupId() == 0) {
             return;
         } else {
-            new Router("/mine/web_container").build().withString("url", attachment.getNotify().getMeetupDetailPageUrl()).navigation();
+            new Router(KnowConfig.isH5Url(attachment.getNotify().getMeetupDetailPageUrl()) ? "/mine/web_container" : "/mine/common_web").build().withString("url", attachment.getNotify().getMeetupDetailPageUrl()).navigation();
         }
     }
 

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.utils.ScreenUtils;
 import com.evrelin.lib_router.core.Router;
 import com.evrelin.module_msg.R;
@@ -69,13 +70,13 @@ public class MsgViewHolderKnowOfficialNotify extends MsgViewHolderBase {
 
     @Override
     public void onItemClick() {
-        // Opens the web container only for a non-empty string that matches the URL pattern;
-        // anything else makes the click a no-op.
+        // Opens a non-empty string that matches the URL pattern, in the web container when it is on
+        // the app's own web host, else in the common web page; anything else makes the click a no-op.
         if (attachment.getNotify() == null
                 || TextUtils.isEmpty(attachment.getNotify().getUrl()) || !RegexUtils.isURL(attachment.getNotify().getUrl())) {
             return;
         } else {
-            new Router("/mine/web_container").build().withString("url", attachment.getNotify().getUrl()).navigation();
+            new Router(KnowConfig.isH5Url(attachment.getNotify().getUrl()) ? "/mine/web_container" : "/mine/common_web").build().withString("url", attachment.getNotify().getUrl()).navigation();
         }
     }
 

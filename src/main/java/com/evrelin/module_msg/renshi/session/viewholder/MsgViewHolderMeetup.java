@@ -18,6 +18,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.utils.MyRoundedCornersTransformation;
 import com.evrelin.lib_common.utils.ResUtils;
 import com.evrelin.lib_common.utils.ScreenUtils;
@@ -210,7 +211,7 @@ public class MsgViewHolderMeetup extends MsgViewHolderBase {
         // A meetup id of 0 marks the event as no longer valid, so a toast is shown instead of
         // navigating.
         if (meetupAttachment.getMeetupDetails().getMeetupId() != 0) {
-            new Router("/mine/web_container").build()
+            new Router(KnowConfig.isH5Url(meetupAttachment.getMeetupDetails().getMeetupDetailPageUrl()) ? "/mine/web_container" : "/mine/common_web").build()
                     .withString("url", meetupAttachment.getMeetupDetails().getMeetupDetailPageUrl())
                     .navigation();
         } else {

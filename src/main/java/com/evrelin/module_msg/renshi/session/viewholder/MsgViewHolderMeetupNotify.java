@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evrelin.lib_common.event.HomeEvent;
+import com.evrelin.lib_common.global.KnowConfig;
 import com.evrelin.lib_common.utils.TimeUtils;
 import com.evrelin.lib_router.core.Router;
 import com.evrelin.module_msg.R;
@@ -363,7 +364,7 @@ public class MsgViewHolderMeetupNotify extends MsgViewHolderBase {
                 // The id decides whether to navigate, but the detail page is opened by its URL. A
                 // non-zero id with an empty URL still navigates.
                 if (attachment.getNotify().getMeetupId() != 0)
-                    new Router("/mine/web_container")
+                    new Router(KnowConfig.isH5Url(attachment.getNotify().getMeetupDetailPageUrl()) ? "/mine/web_container" : "/mine/common_web")
                             .build()
                             .withString("url", attachment.getNotify().getMeetupDetailPageUrl())
                             .navigation();

@@ -1,7 +1,6 @@
 package com.evrelin.module_msg.renshi.session.viewholder;
 
 import android.graphics.Color;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,8 +23,6 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
-
-import java.util.Locale;
 
 /**
  * Renders a shared group-chat card for attachment type 119; tapping opens the group's H5 page in the
@@ -56,23 +53,10 @@ public class MsgViewHolderShareTeamNotify extends MsgViewHolderBase {
             ToastUtils.showLong("链接异常，请稍后再试");
             return;
         }
-        new Router(isOwnHost(attachment.getNotify().getGroupChatH5Url()) ? "/mine/web_container" : "/mine/common_web")
+        new Router(KnowConfig.isH5Url(attachment.getNotify().getGroupChatH5Url()) ? "/mine/web_container" : "/mine/common_web")
                 .build()
                 .withString("url", attachment.getNotify().getGroupChatH5Url())
                 .navigation();
-    }
-
-    /**
-     * True when the link's host is the host of KnowConfig.H5_HOST or a subdomain of it, ignoring
-     * case, as the QR scanner checks a link before it opens the web container.
-     */
-    private static boolean isOwnHost(String url) {
-        String host = Uri.parse(url.trim()).getHost();
-        String own = Uri.parse(KnowConfig.H5_HOST).getHost();
-        if (TextUtils.isEmpty(host) || TextUtils.isEmpty(own)) return false;
-        String h = host.toLowerCase(Locale.ROOT);
-        String d = own.toLowerCase(Locale.ROOT);
-        return h.equals(d) || h.endsWith("." + d);
     }
 
     @Override
