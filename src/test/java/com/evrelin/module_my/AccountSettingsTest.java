@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.network.entity.login.LoginInfo;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** Settings, account and real name, through their screens, against the backend stand-in. */
@@ -129,6 +131,21 @@ public class AccountSettingsTest {
         s.until(() -> s.view(R.id.et_code) != null);   // the 正在获取验证码 dialog is gone
         s.type(R.id.et_code, Backend.smsCode("13800000406")).click("确认更换");
         s.until(() -> "13800000406".equals(me.get("mobile")));
+    }
+
+    @Test
+    public void aResendAfterTheCountdownRanOutCountsDownAgain() throws Exception {
+        loggedIn("13800000417");
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AccountSafeActivity.class));
+        s.click("手机号").on(ChangePhoneActivity.class);
+        s.type(R.id.et_phone, "13800000418").click("获取验证码");
+        s.until(() -> s.view(R.id.et_code) != null);   // the 正在获取验证码 dialog is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the countdown runs out
+
+        Thread.sleep(1100); // the button takes one tap a second
+        s.click("重新发送");
+        TextView send = s.top().findViewById(R.id.tv_send_msg); // under the 正在获取验证码 dialog while it shows
+        s.until(() -> send.getText().toString().endsWith("s") && !send.isClickable());
     }
 
     private static void confirm() throws InterruptedException {

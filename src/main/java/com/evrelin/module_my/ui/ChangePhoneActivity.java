@@ -210,8 +210,9 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
                         binding.tvSendMsg.setClickable(true);
                     }
                 };
-                countDownTimer.start();
             }
+            // A timer that ran out is started again, so a resend counts down as the first send did.
+            countDownTimer.start();
         }else{
             // Calls onFinish by hand because cancel() does not fire it. This restores the "重新发送"
             // label and clickability. Nulling the field lets the next start create a fresh timer.
