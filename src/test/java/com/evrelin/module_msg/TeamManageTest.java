@@ -1,22 +1,39 @@
 package com.evrelin.module_msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
 
 import com.evrelin.lib_common.global.AppGlobals;
+import com.evrelin.lib_common.network.entity.msg.CreateTeamReq;
+import com.evrelin.lib_common.network.utils.ApiUtils;
+import com.evrelin.lib_common.utils.FastJsonUtils;
+import com.evrelin.lib_common.utils.UserSpHelper;
 import com.evrelin.module_msg.renshi.ui.AnnouncementActivity;
 import com.evrelin.module_msg.renshi.ui.TMemberSelectorActivity;
 import com.evrelin.module_msg.renshi.ui.TeamChatInfoActivity;
 import com.evrelin.module_msg.renshi.ui.TeamManageActivity;
+import com.evrelin.module_msg.renshi.ui.session.KnowTeamChatActivity;
+import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.NimStore;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.team.TeamService;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -50,5 +67,26 @@ public class TeamManageTest {
         s.click("转让群主").on(TMemberSelectorActivity.class).click("小红").click("取消"); // the list stays to pick from again
         s.click("小红").click("确定").on(TeamChatInfoActivity.class);
         s.until(() -> !me.equals(team.get("owner"))); // the one other member, 小红
+    }
+
+    /** Leaving another team (on another of my devices) leaves this team's chat open, and that team keeps the leave notice. */
+    @Test
+    public void leavingAnotherTeamKeepsThisTeamsChatOpen() throws Exception {
+        Screens s = TeamTest.teamWithFriend("13800000413", "13800000414", "周末车队");
+        String me = NimStore.account();
+        AppGlobals.setAccount(me); // as the login does
+        CreateTeamReq other = new CreateTeamReq(); // 小红's team, with me in it
+        other.tname = "读书会";
+        other.members = new ArrayList<>(Collections.singletonList(Integer.valueOf(me)));
+        Backend.login("13800000414");
+        String tid = ApiUtils.getInstance().getGroupService().createTeamGroup(RequestBody.create(FastJsonUtils.objectToJson(other),
+                MediaType.parse("application/json; charset=utf-8"))).blockingFirst().getData().get("tid");
+        UserSpHelper.saveLoginInfo(Backend.login("13800000413"));
+
+        Activity chat = s.on(KnowTeamChatActivity.class).top();
+        NIMClient.getService(TeamService.class).quitTeam(tid);
+        s.until(() -> NimStore.member(tid, me) == null);
+        assertFalse(chat.isFinishing());
+        assertEquals(1, NimStore.sessionMessages(me, tid, SessionTypeEnum.Team).stream().filter(m -> m.msgType == MsgTypeEnum.notification).count());
     }
 }

@@ -216,9 +216,9 @@ public class KnowTeamChatActivity extends BaseChatActivity {
         RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(TeamManageEvent.class).subscribe(new Consumer<TeamManageEvent>() {
             @Override
             public void accept(TeamManageEvent teamManageEvent) throws Exception {
-                // Types 4 and 5 close the screen; type 6 reloads team info. Other types are
-                // ignored.
-                if(teamManageEvent.getType() == 4){
+                // Type 4 for this team and type 5 close the screen; type 6 reloads team info.
+                // Other types are ignored.
+                if(teamManageEvent.getType() == 4 && tid.equals(teamManageEvent.getMessage())){
                     // 已退出群, 关闭界面
                     finish();
                 }
@@ -360,10 +360,10 @@ public class KnowTeamChatActivity extends BaseChatActivity {
                     if (attachment.getType() == NotificationType.UpdateTeam) {
                         return true;
                     }else if(attachment.getType()==NotificationType.LeaveTeam){
-                        // Only a leave notice from the current account finishes this screen and
-                        // hides the notice. Other members leaving keep the notice and trigger a
-                        // team info refresh through event type 6.
-                        if(message.getFromAccount().equals(AppGlobals.getAccount())){
+                        // Only the current account leaving this screen's team finishes this screen
+                        // and hides the notice. Other leaves keep the notice and trigger a team
+                        // info refresh through event type 6.
+                        if(message.getFromAccount().equals(AppGlobals.getAccount()) && tid.equals(sessionId)){
                             TeamManageEvent event = new TeamManageEvent();
                             event.setType(4);
                             event.setMessage(tid);
