@@ -36,6 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.evrelin.lib_common.bean.moment.LikesBean;
 import com.evrelin.lib_common.dialog.InputTextMsgDialog;
 import com.evrelin.lib_common.event.CommentEvent;
+import com.evrelin.lib_common.network.entity.moment.MomentDetailBean;
 import com.evrelin.lib_common.network.entity.moment.MomentListBean;
 import com.evrelin.lib_common.pic_selector.GlideEngine;
 import com.evrelin.lib_common.utils.ScreenUtils;
@@ -258,6 +259,11 @@ public class FriendCircleListAdapter extends RecyclerView.Adapter<FriendCircleLi
                 holder.iv_lick.setImageResource(R.drawable.icon_circle_unlick);
                 String finalName = TextUtils.isEmpty(tempNickName) ? nickName : tempNickName;
                 namesLiked.removeIf(person -> person.getName().equals(finalName));
+                // The bean loses the same likers, so a rebind shows the list as it is now.
+                if (momentListBean.getMomentLikeVos() != null) {
+                    momentListBean.getMomentLikeVos().removeIf(vo -> finalName.equals(
+                            TextUtils.isEmpty(vo.getNicknameMarks()) ? vo.getNickname() : vo.getNicknameMarks()));
+                }
                 momentListBean.setIsLiked(0);
                 onCircleLikeClickListener.likeClick(0, momentListBean.getMomentId());
             } else {
@@ -298,6 +304,14 @@ public class FriendCircleListAdapter extends RecyclerView.Adapter<FriendCircleLi
                 likesBean.setName(tempNickName);
                 namesLiked.add(likesBean);
                 holder.topicTextView.setTopicsBean(namesLiked);
+                // The bean gets the same liker, so a rebind still lists the current user.
+                MomentDetailBean.MomentLikeVosBean likeVo = new MomentDetailBean.MomentLikeVosBean();
+                likeVo.setUserId(UserSpHelper.getUserId());
+                likeVo.setNickname(tempNickName);
+                if (momentListBean.getMomentLikeVos() == null) {
+                    momentListBean.setMomentLikeVos(new ArrayList<>());
+                }
+                momentListBean.getMomentLikeVos().add(likeVo);
                 momentListBean.setIsLiked(1);
                 onCircleLikeClickListener.likeClick(1, momentListBean.getMomentId());
             }
