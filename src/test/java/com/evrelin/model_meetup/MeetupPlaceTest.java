@@ -25,6 +25,7 @@ import com.evrelin.renshi.Backend;
 import com.evrelin.renshi.Screens;
 import com.evrelin.renshi.host.HostApp;
 import com.evrelin.renshi.host.HostKeyboard;
+import com.evrelin.renshi.host.HostStack;
 import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
@@ -71,6 +72,25 @@ public class MeetupPlaceTest {
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + 120, y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + 120, y, 0));
         s.until(() -> nearby(s) > 0);
+    }
+
+    @Test
+    public void aDragOnStepTwosMapAfterTheKeyboardClosesSearchesNearbyAgain() throws Exception {
+        UserSpHelper.saveLoginInfo(Backend.login("13800000314"));
+        Screens s = Screens.start(new Intent(RuntimeEnvironment.getApplication(), PublishMeetupSecondActivity.class)
+                .putExtra("entity", new MeetupActiveBean()));
+        s.click(R.id.view_address).on(ChooseAddressV2Activity.class).until(() -> nearby(s) > 0);
+        HostKeyboard.hide(); // the screen opens with the keyboard; the back key
+        HostKeyboard.focus(s.view(R.id.etSearchContent)); // a tap in the search box opens it again
+        HostKeyboard.hide(); // the back key, no place picked
+
+        MapView map = s.view(R.id.mapView);
+        float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis(); // the map moves 400 m east, to 黄龙饭店 310 m away
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x - 400, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x - 400, y, 0));
+        s.until(() -> nearby(s) > 0 && HostStack.byText(s.view(R.id.rv_location_result), "黄龙饭店") != null);
     }
 
     @Test

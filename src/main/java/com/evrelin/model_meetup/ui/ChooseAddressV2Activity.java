@@ -162,7 +162,10 @@ public class ChooseAddressV2Activity extends BaseActivity<ActivityChooseAddressV
                     if (isPopup) {
                         // When the keyboard opens the map view may resize and move its center;
                         // treating that like a list move stops it from clearing the selection.
+                        // Closing it drops the flag, so the next drag searches again.
                         isClickRvMapStatus = true;
+                    } else {
+                        isClickRvMapStatus = false;
                     }
                 })
                 .keyboardEnable(true)
