@@ -93,8 +93,8 @@ public class MeetUpTypeItemView extends FrameLayout {
     }
 
     /**
-     * If the binding is gone after detach, the fields still update but neither picture nor
-     * background changes; meetupType must be non-null when the binding exists.
+     * If the layout did not bind, the fields still update but neither picture nor background
+     * changes; meetupType must be non-null when the binding exists.
      */
     public void setData(MeetupType meetupType, boolean isChecked) {
         this.meetupType = meetupType;
@@ -133,14 +133,11 @@ public class MeetUpTypeItemView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After detach the binding and listener are dropped, so a view reattached later stops
-        // responding to clicks and data.
+        // The binding and listener stay, so a view attached again still takes clicks and data.
         try {
             if (mBinding != null) {
                 mBinding.unbind();
             }
-            mBinding = null;
-            checkedChangeListener = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
