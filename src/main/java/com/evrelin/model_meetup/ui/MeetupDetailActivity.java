@@ -48,6 +48,7 @@ import com.evrelin.lib_common.network.entity.meetup.MeetupCommentBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.network.utils.BaseObserver;
 import com.evrelin.lib_common.network.utils.RxHelper;
+import com.evrelin.lib_common.utils.FastJsonUtils;
 import com.evrelin.lib_common.utils.ResUtils;
 import com.evrelin.lib_common.utils.RsLocationUtil;
 import com.evrelin.lib_common.utils.ScreenUtils;
@@ -1243,8 +1244,10 @@ public class MeetupDetailActivity extends BaseActivity<ActivityMeetupDetailBindi
             return;
         }
         Bundle bundle = new Bundle();
-        MeetupActiveBean entity = viewModel.activeBean;
-        // The whole detail object is handed over, so the create screen can start pre-filled.
+        // A copy of the whole detail object without its id is handed over, so the create screen
+        // starts pre-filled and publishes a new meetup instead of editing this one.
+        MeetupActiveBean entity = FastJsonUtils.jsonToObject(FastJsonUtils.objectToJson(viewModel.activeBean), MeetupActiveBean.class);
+        entity.setMeetupId(0);
         bundle.putParcelable("entity", entity);
         ARouter.getInstance().build("/meetup/create")
                 .with(bundle)
