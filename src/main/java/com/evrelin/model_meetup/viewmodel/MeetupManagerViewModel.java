@@ -252,8 +252,8 @@ public class MeetupManagerViewModel extends BaseViewModel{
      * 获取活动的详细信息
      */
     public void getMeetupInfoById(int meetup_id){
-        // Unlike the fragment version, the model is passed on unchanged, so its id and fields
-        // reach the create screen as loaded.
+        // As in the fragment version, the loaded model goes to the create screen without its id,
+        // so 再次发布 publishes a new meetup instead of editing the original.
         showDialog();
         ApiUtils.getInstance().getMeetupService().getMeetupById(meetup_id)
                 .compose(RxHelper.observableIO2Main(mContext))
@@ -263,6 +263,7 @@ public class MeetupManagerViewModel extends BaseViewModel{
                         dismissDialog();
                         if(model != null){
                             Bundle bundle = new Bundle();
+                            model.setMeetupId(0);
                             bundle.putParcelable("entity",model);
                             ARouter.getInstance().build("/meetup/create").with(bundle).navigation();
                         }
