@@ -2,6 +2,7 @@ package com.evrelin.model_meetup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
 import com.evrelin.lib_common.network.utils.ApiUtils;
 import com.evrelin.lib_common.utils.UserSpHelper;
@@ -242,6 +244,23 @@ public class MeetupScreensTest {
         Activity poster = next();
         assertTrue(texts(poster.getWindow().getDecorView()).contains("周末骑行"));
         assertFalse(poster.isFinishing());
+    }
+
+    @Test
+    public void aLongPressedUndeterminedCardIsDeletedWithoutOpeningItsDetail() throws Exception {
+        int id = publish("13800000421", "周末露营", 4);
+        int me = Backend.login("13800000422").getUserBaseDTO().getUserId();
+        ApiUtils.getInstance().getMeetupService().queryCollectMeetup(id, 1).blockingFirst();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000422"));
+        Activity list = route("/meetup/undetermined", new Bundle());
+        await(() -> texts(list.getWindow().getDecorView()).contains("周末露营"));
+        CommonDialog.getInstance().dismissDialog(); // one at a time: an earlier test's may still show
+        HostStack.press(HostStack.byText(list.getWindow().getDecorView(), "周末露营"));
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("确定删除活动"));
+        click(dialog().getWindow().getDecorView(), "删除");
+        await(() -> !((List<?>) Backend.server().store().users.get(me).get("collections")).contains(id)
+                && texts(list.getWindow().getDecorView()).contains("暂无待定活动"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()); // the release opened no detail
     }
 
     @Test

@@ -187,8 +187,8 @@ public class UndeterminedAdapter extends GroupedRecyclerViewAdapter {
             if (listener !=null){
                 listener.onLongClickCardClicked(bean.getMeetupId(),groupPosition);
             }
-            // Returning false lets a normal click still fire after a long press.
-            return false;
+            // The long press is consumed, so no click follows it on release.
+            return true;
         });
     }
 
