@@ -210,6 +210,26 @@ public class MeetupScreensTest {
     }
 
     @Test
+    public void aTripOfATypeOneMeetupWhoseSignUpWasRefusedIsCancelledOnTheDateBoard() throws Exception {
+        int id = publish("13800000423", "周二飞盘", 0);
+        Backend.server().store().meetups.get(id).put("meetupTypeId", 1);
+        int guest = Backend.login("13800000424").getUserBaseDTO().getUserId();
+        String day = String.valueOf(Backend.server().store().meetups.get(id).get("beginTime")).substring(0, 10);
+        ApiUtils.getInstance().getMeetupService().requestAddTrip(id, new ArrayList<>(List.of(day))).blockingFirst();
+        ApiUtils.getInstance().getMeetupService().querySignupMeetupV2(id, "", 0).blockingFirst();
+        Backend.login("13800000423");
+        ApiUtils.getInstance().getMeetupService().examineUser(id, "40", guest).blockingFirst();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000424"));
+        Activity board = route("/meetup/meetup_manager_v3", new Bundle());
+        await(() -> texts(board.getWindow().getDecorView()).contains("取消行程"));
+        CommonDialog.getInstance().dismissDialog(); // one at a time: an earlier test's may still show
+        click(board.getWindow().getDecorView(), "取消行程");
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("仍要取消"));
+        click(dialog().getWindow().getDecorView(), "仍要取消");
+        await(() -> tripsOf(guest).isEmpty());
+    }
+
+    @Test
     public void placeInPublishStep2IsShownAsPicked() throws Exception {
         UserSpHelper.saveLoginInfo(Backend.login("13800000408"));
         MeetupActiveBean entity = new MeetupActiveBean();

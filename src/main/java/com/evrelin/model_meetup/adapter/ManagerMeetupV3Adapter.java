@@ -212,8 +212,8 @@ public class ManagerMeetupV3Adapter extends GroupedRecyclerViewAdapter {
                     });
                 }
 
-                // 取消行程
-                if (bean.getMeetupTypeId() != 1) {
+                // 取消行程, also for a type 1 card whose sign-up is none of the above (cancelled or refused)
+                if (bean.getMeetupTypeId() != 1 || (bean.getSignupStatus() != 0 && bean.getSignupStatus() != 10 && bean.getSignupStatus() != 30)) {
                     holder.get(R.id.view_bg_one).setBackground(ResUtils.getDrawable(R.drawable.bg_gray_10_right_two));
                     holder.setText(R.id.btn_status, "取消行程");
                     btn_status.setTextColor(ResUtils.getColor(R.color.color_98aadb));
