@@ -218,6 +218,10 @@ public class FlowMeetupAdapter extends GroupedRecyclerViewAdapter {
                     .load(photoUrl)
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(ScreenUtils.dip2px(10)))).into(imageView);
             imageView.setTag(photoUrl);
+        } else {
+            // No photo: a recycled card drops the photo of the meetup it showed before.
+            Glide.with(baseViewHolder.itemView.getContext()).clear(photoView);
+            photoView.setTag(null);
         }
 
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
