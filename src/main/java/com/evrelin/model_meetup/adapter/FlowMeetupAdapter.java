@@ -242,7 +242,7 @@ public class FlowMeetupAdapter extends GroupedRecyclerViewAdapter {
             ArrayList<String> avatarDataList = new ArrayList<>();
             DiscussionAvatarView signupAvatarView = (DiscussionAvatarView) baseViewHolder.get(R.id.avatar_view_pass);
             // Up to five avatars are shown and null entries skipped; beyond five, the first five
-            // are added unchecked and then the "local" marker.
+            // (null entries skipped) and then the "local" marker.
             if (meetupSignupUserInfoVoList.size() <= 5) {
                 for (MeetupVo.MeetupSignupUserInfoVoListItem meetupSignupUserInfoVoListItem : meetupSignupUserInfoVoList) {
                     if (meetupSignupUserInfoVoListItem == null || meetupSignupUserInfoVoListItem.getPicture() == null) {
@@ -253,6 +253,7 @@ public class FlowMeetupAdapter extends GroupedRecyclerViewAdapter {
             } else {
                 // show the first five avatars plus a "more" marker
                 for (int index = 0; index < 5; index++) {
+                    if (meetupSignupUserInfoVoList.get(index) == null) continue;
                     avatarDataList.add(meetupSignupUserInfoVoList.get(index).getPicture());
                 }
                 avatarDataList.add("local");
