@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evrelin.lib_common.dialog.CommonDialog;
 import com.evrelin.lib_common.network.entity.meetup.MeetupActiveBean;
@@ -227,6 +229,32 @@ public class MeetupScreensTest {
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("仍要取消"));
         click(dialog().getWindow().getDecorView(), "仍要取消");
         await(() -> tripsOf(guest).isEmpty());
+    }
+
+    @Test
+    public void myOwnCardShownWhereACancelledTripWasOpensItsDetailFromItsRightEnd() throws Exception {
+        int trip = publish("13800000425", "周二飞盘", 0);
+        int mine = publish("13800000426", "周三读书", 1);
+        int me = Backend.login("13800000426").getUserBaseDTO().getUserId();
+        String day = String.valueOf(Backend.server().store().meetups.get(trip).get("beginTime")).substring(0, 10);
+        ApiUtils.getInstance().getMeetupService().requestAddTrip(trip, new ArrayList<>(List.of(day))).blockingFirst();
+        UserSpHelper.saveLoginInfo(Backend.login("13800000426"));
+        Activity board = route("/meetup/meetup_manager_v3", new Bundle());
+        await(() -> texts(board.getWindow().getDecorView()).containsAll(List.of("周二飞盘", "取消行程")));
+        CommonDialog.getInstance().dismissDialog(); // one at a time: an earlier test's may still show
+        click(board.getWindow().getDecorView(), "取消行程");
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("仍要取消"));
+        click(dialog().getWindow().getDecorView(), "仍要取消");
+        await(() -> tripsOf(me).isEmpty() && texts(board.getWindow().getDecorView()).contains("周三读书")
+                && !texts(board.getWindow().getDecorView()).contains("周二飞盘"));
+        View card = HostStack.byText(board.getWindow().getDecorView(), "周三读书");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        View end = card.findViewById(R.id.view_bg_one); // where a pending card has its button
+        float x = end.getLeft() + end.getWidth() / 2f, y = end.getTop() + end.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(mine, started().getIntExtra("meetup_id", 0)); // not the cancelled trip's 取消行程 again
     }
 
     @Test

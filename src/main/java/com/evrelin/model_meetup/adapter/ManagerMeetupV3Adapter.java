@@ -169,10 +169,11 @@ public class ManagerMeetupV3Adapter extends GroupedRecyclerViewAdapter {
                 // 待提交
                 view_dot.setImageResource(R.drawable.icon_circle_yellow_empty);
                 holder.get(R.id.view_line_left).setBackgroundColor(Color.parseColor("#FFCB00"));
-                // Pending cards always show the mask and the status button, and reserve a 55dp
-                // right margin for that button.
+                // Pending cards always show the mask and the status button with its tap area, and
+                // reserve a 55dp right margin for that button.
                 holder.setVisible(R.id.iv_bg_mask, true);
                 holder.setVisible(R.id.btn_status, true);
+                holder.setVisible(R.id.btn_click, true);
                 holder.get(R.id.view_bg_two).setBackground(ResUtils.getDrawable(R.drawable.bg_white_10_right_two));
                 View viewWill = holder.get(R.id.view_bg_two);
                 ConstraintLayout.LayoutParams layoutParamsWill = (ConstraintLayout.LayoutParams) viewWill.getLayoutParams();
@@ -238,9 +239,10 @@ public class ManagerMeetupV3Adapter extends GroupedRecyclerViewAdapter {
                 view_dot.setImageResource(R.drawable.icon_circle_fill_gray);
                 holder.get(R.id.view_line_left).setBackgroundColor(Color.parseColor("#E7EBF8"));
                 holder.setVisible(R.id.iv_bg_mask, false);
-                // The button is visible only at meetup status 20, and the 55dp versus 20dp margin
-                // follows the same condition.
+                // The button and its tap area are visible only at meetup status 20, and the 55dp
+                // versus 20dp margin follows the same condition.
                 holder.setVisible(R.id.btn_status, bean.getMeetupStatus() == 20);
+                holder.setVisible(R.id.btn_click, bean.getMeetupStatus() == 20);
                 holder.get(R.id.view_bg_two).setBackground(ResUtils.getDrawable(R.drawable.bg_gary_10_right_two));
                 View view = holder.get(R.id.view_bg_two);
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
@@ -273,6 +275,7 @@ public class ManagerMeetupV3Adapter extends GroupedRecyclerViewAdapter {
                     layoutParams.rightMargin = ScreenUtils.dip2px(20.0F);
                     view.setLayoutParams(lp);
                     holder.setVisible(R.id.btn_status, false);
+                    holder.setVisible(R.id.btn_click, false);
                     holder.setText(R.id.tv_date_time, beginTime
                             .replace("23:59", "")
                             .replace("23:59", ""));
