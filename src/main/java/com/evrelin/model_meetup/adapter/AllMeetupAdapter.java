@@ -267,8 +267,7 @@ public class AllMeetupAdapter extends GroupedRecyclerViewAdapter {
             DiscussionAvatarView avatarView = holder.get(R.id.avatar_view_pass);
 
             // At most five avatars are shown. With more than five, the first five are used and
-            // "local" is added as a sixth entry for the avatar view. Null entries are skipped only
-            // in the five-or-fewer case.
+            // "local" is added as a sixth entry for the avatar view. Null entries are skipped.
             if (meetupSignupUserInfoVoListItems.size() <= 5) {
                 for (MeetupVo.MeetupSignupUserInfoVoListItem item : meetupSignupUserInfoVoListItems) {
                     if (item == null || item.getPicture() == null) continue;
@@ -276,6 +275,7 @@ public class AllMeetupAdapter extends GroupedRecyclerViewAdapter {
                 }
             } else {
                 for (int index = 0; index < 5; index++) {
+                    if (meetupSignupUserInfoVoListItems.get(index) == null) continue;
                     photos.add(meetupSignupUserInfoVoListItems.get(index).getPicture());
                 }
                 photos.add("local");
