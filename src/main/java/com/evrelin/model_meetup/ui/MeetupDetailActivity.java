@@ -764,10 +764,11 @@ public class MeetupDetailActivity extends BaseActivity<ActivityMeetupDetailBindi
         List<MeetupActiveBean.MeetupSignupUserInfoVoListItem> meetupSignUpVoList = activeBean.getMeetupSignupUserInfoVoList();
         if (meetupSignUpVoList != null && meetupSignUpVoList.size() > 0) {
             ArrayList<String> pictures = new ArrayList<>();
-            // With more than 5 sign-ups, the first 4 avatars plus a "local" marker are shown, 5
-            // slots in total. With 5 or fewer, all non-null pictures are shown.
+            // With more than 5 sign-ups, the first 4 avatars (null entries skipped) plus a "local"
+            // marker are shown, 5 slots in total. With 5 or fewer, all non-null pictures are shown.
             if (meetupSignUpVoList.size() > 5) {
                 for (int i = 0; i < 4; i++) {
+                    if (meetupSignUpVoList.get(i) == null) continue;
                     pictures.add(meetupSignUpVoList.get(i).getPicture());
                 }
                 pictures.add("local");
